@@ -1,0 +1,16 @@
+package ads.core;
+
+import worker.SearchWorker;
+
+/**
+ * Subclasses supply a response and its code. The worker is only handed to the base class.
+ */
+public abstract class AbstractResponseHolder extends AbstractHolderBase {
+    public abstract NetworkPolicy getResponse();
+
+    public abstract int getCode();
+
+    public AbstractResponseHolder(SearchWorker worker) {
+        super(worker);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface BooleanCallback {
+    void accept(boolean value);
+}

@@ -1,0 +1,8 @@
+package ads.core;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface RenderCallback {
+  void onRenderComplete();
+}

@@ -1,0 +1,23 @@
+package ads.core;
+
+import holder.AdHolder;
+
+public final class RendererFactory implements InstanceFactory {
+    public final AdHolder source;
+
+    public RendererFactory(AdHolder source) {
+        this.source = source;
+    }
+
+    /**
+     * Returns null rather than throwing when the holder has no web view.
+     */
+    @Override
+    public final Object get() {
+        AdWebView webView = (AdWebView) source.webView;
+        if (webView != null) {
+            return webView.getRenderer();
+        }
+        return null;
+    }
+}

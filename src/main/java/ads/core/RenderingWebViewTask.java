@@ -1,0 +1,448 @@
+package ads.core;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzbha;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import org.json.JSONObject;
+
+public final class RenderingWebViewTask implements Callable {
+    public final AdRenderer renderer;
+    public final futures.ResultFuture nativeAdFuture;
+    public final futures.ResultFuture webViewFuture;
+    public final AdRequestContext signals;
+    public final AdConfig tracker;
+    public final JSONObject json;
+    public final core.AdSessionInfo adRequest;
+    public final AdCallbacks callbacks;
+
+    public RenderingWebViewTask(AdRenderer renderer, MappedFuture nativeAdFuture,
+                                futures.ResultFuture webViewFuture, AdRequestContext signals, AdConfig tracker,
+                                JSONObject json, core.AdSessionInfo adRequest, AdCallbacksImpl callbacks) {
+        this.renderer = renderer;
+        this.nativeAdFuture = nativeAdFuture;
+        this.webViewFuture = webViewFuture;
+        this.signals = signals;
+        this.tracker = tracker;
+        this.json = json;
+        this.adRequest = adRequest;
+        this.callbacks = callbacks;
+    }
+
+    // Builds the native ad's provider graph, wires its listeners onto the web views and returns the result.
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        AdRenderer renderer2 = this.renderer;
+        Future nativeAdFuture2 = this.nativeAdFuture;
+        Future webViewFuture2 = this.webViewFuture;
+        AdRequestContext signals2 = this.signals;
+        AdConfig tracker2 = this.tracker;
+        JSONObject json2 = this.json;
+        core.AdSessionInfo adRequest2 = this.adRequest;
+        AdCallbacks callbacks2 = this.callbacks;
+
+        renderer2.getClass();
+        NativeAdMapper nAdMapper = (NativeAdMapper) nativeAdFuture2.get();
+        NativeJsEngine adWebView = (NativeJsEngine) webViewFuture2.get();
+        Flag timingFlag = FlagKeys.renderingTimestamps;
+        flags.FlagRegistry registry = flags.FlagRegistry.instance;
+        if ((Boolean) registry.store.get(timingFlag)) {
+            Bundle extras = renderer2.timings.extras;
+            timing.TimestampHelper.putTimestamp(core.AdsGlobals.instance.clock, extras, "rendering-webview-creation-end");
+        }
+        AdsComponent adsComponent = renderer2.component;
+        RequestModule requestModule = new RequestModule(signals2, tracker2, null);
+        SwitchHolder mapperHolder = new SwitchHolder(19, nAdMapper);
+        AdCallbacksImpl callbacksImpl = (AdCallbacksImpl) callbacks2;
+        CompositeTask assetsTask = new CompositeTask(json2, adWebView, adRequest2, callbacksImpl, 13);
+        AppComponent app = adsComponent.application;
+        AdsComponent parent = adsComponent.parent;
+        FirstSupplier sharedState = app.sharedStateProvider;
+        FirstSupplier scopedState = FirstSupplier.memoize(new ScopedFactory(sharedState, 18));
+        RequestModuleProvider requestProvider = new RequestModuleProvider(requestModule);
+        TaskAssetsProvider assetsProvider = new TaskAssetsProvider(assetsTask);
+        FirstSupplier assetBindings = FirstSupplier.memoize(new PairFactory(requestProvider, assetsProvider, 5));
+        AssetBindingProvider bindingProvider = new AssetBindingProvider(assetBindings);
+        FirstSupplier derivedBindings = FirstSupplier.memoize(new DerivedFactory(bindingProvider, 15));
+        AdBridgeModule adBridge = app.adBridge;
+        ConstantProvider emptyProvider = SharedProviders.emptyProvider;
+        FirstSupplier bridgeBindings = FirstSupplier.memoize(new TripleFactory(adBridge, derivedBindings, emptyProvider, 2));
+        ContextModule context = app.context;
+        FirstSupplier contextBindings = FirstSupplier.memoize(new providers.BinaryFactory(context, bridgeBindings, 9));
+        FirstSupplier scopedBindings = FirstSupplier.memoize(new providers.BinaryFactory(bridgeBindings, scopedState, 10));
+        FirstSupplier executorSource = app.executorProvider;
+        FirstSupplier scheduler = app.schedulerProvider;
+        FirstSupplier assetLoader = FirstSupplier.memoize(new providers.FiveWayFactory(scopedState, contextBindings, executorSource, scopedBindings, scheduler, 1));
+        FirstSupplier loadedAssets = FirstSupplier.memoize(new providers.BinaryFactory(assetLoader, derivedBindings, 12));
+        FirstSupplier requestScope = parent.requestScopeProvider;
+        FirstSupplier requestScopeBinding = FirstSupplier.memoize(new PairFactory(requestScope, requestProvider, 0));
+        FirstSupplier loadListenerBinding = FirstSupplier.memoize(new MappedFactory(requestScopeBinding, 28));
+        int firstHint = SetFactory.capacityHint;
+        List loadIndividuals = new ArrayList<>(1);
+        List loadCollections = new ArrayList<>(3);
+        loadCollections.add(parent.loadListeners);
+        loadCollections.add(parent.extraLoadListeners);
+        loadCollections.add(loadedAssets);
+        loadIndividuals.add(loadListenerBinding);
+        SetFactory loadListenerSet = new SetFactory(loadIndividuals, loadCollections);
+        FirstSupplier loadListeners = FirstSupplier.memoize(new AggregateFactory(loadListenerSet, 9));
+        FirstSupplier baseSignals = FirstSupplier.memoize(BaseSignalFactory.INSTANCE);
+        FirstSupplier signalExecutor = app.executorProvider;
+        FirstSupplier clickSignals = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, signalExecutor, 23));
+        AdConfigProvider configProvider = new AdConfigProvider(requestModule);
+        RequestExtrasProvider extrasProvider = new RequestExtrasProvider(requestModule);
+        ContextModule contextModule = app.context;
+        FirstSupplier contextOptions = FirstSupplier.memoize(new ContextBoundFactory(contextModule, 7));
+        FirstSupplier nullableOptions = FirstSupplier.memoize(NullableOptionsFactory.INSTANCE);
+        ExecutorModule executorModule = app.executorModule;
+        FirstSupplier storage = app.storageProvider;
+        FirstSupplier appClock = app.clockProvider;
+        FirstSupplier requestEnvironment = FirstSupplier.memoize(new SixWayFactory(contextModule, executorModule, contextOptions, nullableOptions, storage, appClock, 0));
+        FirstSupplier settings = app.settingsProvider;
+        FirstSupplier cache = app.cacheProvider;
+        FirstSupplier requestClock = parent.requestClock;
+        FirstSupplier requestSettings = FirstSupplier.memoize(new SixWayFactory(settings, cache, requestProvider, extrasProvider, requestEnvironment, requestClock, 10));
+        ConstantProvider constantThree = new ConstantProvider(3);
+        ConstantProvider constantOne = new ConstantProvider(1);
+        FirstSupplier signalSource = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, signalExecutor, 28));
+        FirstSupplier emptyList = FirstSupplier.memoize(EmptyListFactory.INSTANCE);
+        DerivedFactory emptyListBinding = new DerivedFactory(emptyList, 20);
+        List signalIndividuals = new ArrayList<>(2);
+        List signalCollections = new ArrayList<>(1);
+        signalCollections.add(parent.signalListeners);
+        signalIndividuals.add(signalSource);
+        signalIndividuals.add(emptyListBinding);
+        SetFactory signalSet = new SetFactory(signalIndividuals, signalCollections);
+        FirstSupplier signalListeners = FirstSupplier.memoize(new TripleFactory(signalSet, requestProvider, configProvider, 8));
+        FirstSupplier configListeners = FirstSupplier.memoize(new AggregateFactory(configProvider, 6));
+        ContextModule engineContext = app.context;
+        FirstSupplier engineExecutor = app.executorProvider;
+        FirstSupplier engineClock = app.clockProvider;
+        FirstSupplier webViewSource = parent.webViewProvider;
+        FirstSupplier logger = app.loggerProvider;
+        FirstSupplier webViewSettings = parent.webViewSettings;
+        FirstSupplier engineRequestClock = parent.requestClock;
+        SignalSetModule signalModule = parent.signalSetModule;
+        FirstSupplier engine = FirstSupplier.memoize(new AdEngineFactory(engineContext, engineExecutor, engineClock, configProvider, requestProvider, webViewSource, requestSettings, constantThree, constantOne, logger, webViewSettings, engineRequestClock, signalModule, signalListeners, configListeners));
+        MappedFactory clickEngineBinding = new MappedFactory(engine, 15);
+        ClockModule clockModule = app.clockModule;
+        FirstSupplier requestClockBinding = FirstSupplier.memoize(new providers.BinaryFactory(requestProvider, clockModule, 8));
+        AggregateFactory clockListeners = new AggregateFactory(requestClockBinding, 4);
+        List clickIndividuals = new ArrayList<>(4);
+        List clickCollections = new ArrayList<>(2);
+        clickIndividuals.add(parent.clickListener);
+        clickCollections.add(parent.clickListeners);
+        clickCollections.add(parent.extraClickListeners);
+        clickIndividuals.add(clickSignals);
+        clickIndividuals.add(clickEngineBinding);
+        clickIndividuals.add(clockListeners);
+        SetFactory clickSet = new SetFactory(clickIndividuals, clickCollections);
+        FirstSupplier clickListeners = FirstSupplier.memoize(new AggregateFactory(clickSet, 10));
+        ContextModule trackerContext = app.context;
+        FirstSupplier session = app.sessionProvider;
+        FirstSupplier config = app.configProvider;
+        FirstSupplier trackerSource = app.trackerProvider;
+        FirstSupplier sessionTracker = FirstSupplier.memoize(new SevenWayFactory(trackerContext, session, config, configProvider, requestProvider, trackerSource, emptyProvider, 1));
+        FirstSupplier impressionTracking = FirstSupplier.memoize(new MappedFactory(sessionTracker, 26));
+        FirstSupplier impressionExecutor = app.executorProvider;
+        FirstSupplier impressionSignals = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, impressionExecutor, 22));
+        FirstSupplier consent = app.consentProvider;
+        AdRequestSettingsModule settingsModule = parent.settingsModule;
+        FirstSupplier consentSettings = FirstSupplier.memoize(new providers.BinaryFactory(consent, settingsModule, 20));
+        FirstSupplier consentListeners = FirstSupplier.memoize(new MappedFactory(consentSettings, 24));
+        MappedFactory impressionEngineBinding = new MappedFactory(engine, 14);
+        List impressionIndividuals = new ArrayList<>(5);
+        List impressionCollections = new ArrayList<>(3);
+        impressionIndividuals.add(parent.impressionListener);
+        impressionIndividuals.add(parent.secondaryImpressionListener);
+        impressionCollections.add(parent.impressionListeners);
+        impressionCollections.add(parent.extraImpressionListeners);
+        impressionIndividuals.add(impressionTracking);
+        impressionIndividuals.add(impressionSignals);
+        impressionCollections.add(consentListeners);
+        impressionIndividuals.add(impressionEngineBinding);
+        SetFactory impressionSet = new SetFactory(impressionIndividuals, impressionCollections);
+        FirstSupplier impressionListeners = FirstSupplier.memoize(new AggregateFactory(impressionSet, 7));
+        FirstSupplier adEventAssets = FirstSupplier.memoize(new providers.BinaryFactory(assetLoader, derivedBindings, 11));
+        FirstSupplier adEventTracking = FirstSupplier.memoize(new MappedFactory(sessionTracker, 27));
+        FirstSupplier adEventExecutor = app.executorProvider;
+        FirstSupplier adEventSignals = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, adEventExecutor, 25));
+        MappedFactory adEventSignalBinding = new MappedFactory(signalListeners, 3);
+        MappedFactory adEventEngineBinding = new MappedFactory(engine, 17);
+        NativeAdSource nativeAdSource = new NativeAdSource(mapperHolder);
+        FirstSupplier nativeAdBindings = FirstSupplier.memoize(new TripleFactory(nativeAdSource, bindingProvider, adEventExecutor, 10));
+        DerivedFactory nativeAdBindingListener = new DerivedFactory(nativeAdBindings, 17);
+        List adEventIndividuals = new ArrayList<>(7);
+        List adEventCollections = new ArrayList<>(3);
+        adEventIndividuals.add(parent.adEventListener);
+        adEventIndividuals.add(parent.secondaryAdEventListener);
+        adEventCollections.add(parent.adEventListeners);
+        adEventCollections.add(parent.extraAdEventListeners);
+        adEventCollections.add(adEventAssets);
+        adEventIndividuals.add(adEventTracking);
+        adEventIndividuals.add(adEventSignals);
+        adEventIndividuals.add(adEventSignalBinding);
+        adEventIndividuals.add(adEventEngineBinding);
+        adEventIndividuals.add(nativeAdBindingListener);
+        SetFactory adEventSet = new SetFactory(adEventIndividuals, adEventCollections);
+        FirstSupplier adEventListeners = FirstSupplier.memoize(new AggregateFactory(adEventSet, 8));
+        MappedFactory metricsEngineBinding = new MappedFactory(engine, 20);
+        List metricsIndividuals = new ArrayList<>(1);
+        List metricsCollections = new ArrayList<>(1);
+        metricsCollections.add(parent.metricsListeners);
+        metricsIndividuals.add(metricsEngineBinding);
+        SetFactory metricsSet = new SetFactory(metricsIndividuals, metricsCollections);
+        FirstSupplier metricsListeners = FirstSupplier.memoize(new AggregateFactory(metricsSet, 22));
+        FirstSupplier appSettings = app.settingsProvider;
+        FirstSupplier requestSettingsBinding = FirstSupplier.memoize(new PairFactory(requestProvider, appSettings, 1));
+        MappedFactory appEventBinding = new MappedFactory(requestSettingsBinding, 13);
+        List appEventIndividuals = new ArrayList<>(1);
+        new ArrayList<>(1).add(parent.appEventListeners);
+        appEventIndividuals.add(appEventBinding);
+        int secondHint = SetFactory.capacityHint;
+        FirstSupplier videoExecutor = app.executorProvider;
+        FirstSupplier videoSignals = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, videoExecutor, 29));
+        List videoIndividuals = new ArrayList<>(1);
+        List videoCollections = new ArrayList<>(1);
+        videoCollections.add(parent.videoListeners);
+        videoIndividuals.add(videoSignals);
+        SetFactory videoSet = new SetFactory(videoIndividuals, videoCollections);
+        FirstSupplier videoListeners = FirstSupplier.memoize(new AggregateFactory(videoSet, 23));
+        FirstSupplier lifecycleBinding = FirstSupplier.memoize(new MappedFactory(requestScopeBinding, 29));
+        MappedFactory lifecycleEngineBinding = new MappedFactory(engine, 18);
+        List lifecycleIndividuals = new ArrayList<>(7);
+        List lifecycleCollections = new ArrayList<>(4);
+        lifecycleIndividuals.add(parent.lifecycleListener);
+        lifecycleCollections.add(parent.lifecycleListeners);
+        lifecycleIndividuals.add(parent.lifecycleObserver);
+        lifecycleIndividuals.add(parent.lifecycleTracker);
+        lifecycleCollections.add(parent.lifecycleObservers);
+        lifecycleCollections.add(parent.lifecycleTrackers);
+        lifecycleCollections.add(parent.lifecycleLoggers);
+        lifecycleIndividuals.add(parent.lifecycleLogger);
+        lifecycleIndividuals.add(parent.lifecycleMonitor);
+        lifecycleIndividuals.add(lifecycleBinding);
+        lifecycleIndividuals.add(lifecycleEngineBinding);
+        SetFactory lifecycleSet = new SetFactory(lifecycleIndividuals, lifecycleCollections);
+        FirstSupplier lifecycleListeners = FirstSupplier.memoize(new AggregateFactory(lifecycleSet, 11));
+        FirstSupplier clickListenerBinding = FirstSupplier.memoize(new MappedFactory(clickListeners, 2));
+        MappedFactory overlayClickBinding = new MappedFactory(clickListenerBinding, 22);
+        FirstSupplier overlayExecutor = app.executorProvider;
+        FirstSupplier overlaySignals = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, overlayExecutor, 27));
+        List overlayIndividuals = new ArrayList<>(2);
+        List overlayCollections = new ArrayList<>(1);
+        overlayCollections.add(parent.overlayListeners);
+        overlayIndividuals.add(overlayClickBinding);
+        overlayIndividuals.add(overlaySignals);
+        SetFactory overlaySet = new SetFactory(overlayIndividuals, overlayCollections);
+        FirstSupplier overlayListeners = FirstSupplier.memoize(new AggregateFactory(overlaySet, 14));
+        Collections.emptyList();
+        new ArrayList<>(1).add(parent.pauseListeners);
+        int thirdHint = SetFactory.capacityHint;
+        FirstSupplier pauseTracking = FirstSupplier.memoize(new MappedFactory(sessionTracker, 25));
+        List pauseIndividuals = new ArrayList<>(1);
+        Collections.emptyList();
+        pauseIndividuals.add(pauseTracking);
+        int fourthHint = SetFactory.capacityHint;
+        FirstSupplier rewardExecutor = app.executorProvider;
+        FirstSupplier rewardSignals = FirstSupplier.memoize(new providers.BinaryFactory(baseSignals, rewardExecutor, 24));
+        MappedFactory rewardEngineBinding = new MappedFactory(engine, 16);
+        List rewardIndividuals = new ArrayList<>(2);
+        new ArrayList<>(1).add(parent.rewardListeners);
+        rewardIndividuals.add(rewardSignals);
+        rewardIndividuals.add(rewardEngineBinding);
+        int fifthHint = SetFactory.capacityHint;
+        FirstSupplier resumeTracking = FirstSupplier.memoize(new MappedFactory(sessionTracker, 21));
+        List resumeIndividuals = new ArrayList<>(1);
+        Collections.emptyList();
+        resumeIndividuals.add(resumeTracking);
+        int sixthHint = SetFactory.capacityHint;
+        RequestOwnerProvider ownerProvider = new RequestOwnerProvider(requestModule);
+        FirstSupplier requestState = parent.requestState;
+        FirstSupplier requestOptions = parent.requestOptions;
+        AdContextFactory adContext = new AdContextFactory(requestProvider, ownerProvider, requestState, extrasProvider, requestOptions);
+        List adapterIndividuals = new ArrayList<>(1);
+        List adapterCollections = new ArrayList<>(1);
+        adapterCollections.add(parent.adapterListeners);
+        adapterIndividuals.add(parent.adapterListener);
+        SetFactory adapterSet = new SetFactory(adapterIndividuals, adapterCollections);
+        SetConsumerFactory adapterListeners = new SetConsumerFactory(adapterSet);
+        EventModule eventModule = parent.eventModule;
+        FirstSupplier metrics = app.metricsProvider;
+        ListenerHubFactory listenerHub = new ListenerHubFactory(configProvider, requestProvider, loadListeners, lifecycleListeners, eventModule, adContext, baseSignals, adapterListeners, metricsListeners, configListeners, metrics);
+        TaskJsonProvider jsonProvider = new TaskJsonProvider(assetsTask);
+        FirstSupplier jsonScheduler = app.schedulerProvider;
+        FirstSupplier jsonBinding = FirstSupplier.memoize(new PairFactory(jsonProvider, jsonScheduler, 6));
+        FirstSupplier readyAssets = FirstSupplier.memoize(new providers.BinaryFactory(assetLoader, derivedBindings, 13));
+        List readyIndividuals = Collections.emptyList();
+        List readyCollections = new ArrayList<>(2);
+        readyCollections.add(parent.readyListeners);
+        readyCollections.add(readyAssets);
+        SetFactory readySet = new SetFactory(readyIndividuals, readyCollections);
+        FirstSupplier adScope = parent.requestScopeProvider;
+        FirstSupplier readyListeners = FirstSupplier.memoize(new TripleFactory(adScope, readySet, requestProvider, 9));
+        FirstSupplier primaryJsonField = FirstSupplier.memoize(new JsonFieldFactory(assetsTask, 0));
+        FirstSupplier secondaryJsonField = FirstSupplier.memoize(new JsonFieldFactory(assetsTask, 1));
+        WebViewFactoryModule webViewFactory = parent.webViewFactory;
+        FirstSupplier adLogger = app.loggerProvider;
+        AdBridgeModule bridge = app.adBridge;
+        AdRequestSettingsModule adSettingsModule = parent.settingsModule;
+        FirstSupplier adScheduler = app.schedulerProvider;
+        FirstSupplier adSettings = app.settingsProvider;
+        FirstSupplier adRequestClock = parent.requestClock;
+        FirstSupplier profile = app.profileProvider;
+        FirstSupplier media = app.mediaProvider;
+        FirstSupplier nativeAdProvider = FirstSupplier.memoize(new NativeAdFactory(adScope, webViewFactory, assetsProvider, jsonProvider, nativeAdSource, adLogger, adEventListeners, impressionListeners, videoListeners, requestProvider, bridge, adSettingsModule, assetLoader, jsonBinding, adScheduler, readyListeners, adSettings, adRequestClock, profile, nullableOptions,
+                media, signalListeners, primaryJsonField, secondaryJsonField, configListeners));
+        NativeAdFactoryWrapper nativeAdWrapper = new NativeAdFactoryWrapper(nativeAdProvider);
+        FirstSupplier bridgeBinding = FirstSupplier.memoize(new DerivedFactory(bridge, 16));
+        FirstSupplier adExecutor = app.executorProvider;
+        FirstSupplier bridgeLoader = FirstSupplier.memoize(new providers.QuadFactory(bridgeBinding, adExecutor, adScope, adScheduler, 8));
+        FirstSupplier webViewLoader;
+        FirstSupplier loaderSupplier = webViewLoader = parent.webViewLoader;
+        providers.QuadFactory webViewTask = new providers.QuadFactory(webViewLoader, jsonProvider, bridgeLoader, nativeAdWrapper, 9);
+        PairFactory loaderJson = new PairFactory(loaderSupplier, jsonProvider, 7);
+        SourceListenerFactory sourceListener = new SourceListenerFactory(nativeAdSource);
+        FirstSupplier sourceListenerBinding = FirstSupplier.memoize(new DerivedFactory(sourceListener, 18));
+        ExecutorModule viewExecutorModule = app.executorModule;
+        ViewBinderFactory viewBinder = new ViewBinderFactory(viewExecutorModule, adSettingsModule, bindingProvider, nativeAdSource, webViewTask, loaderJson, adExecutor, sourceListenerBinding);
+        DelegateSupplier resultDelegate = new DelegateSupplier();
+        FirstSupplier resultClick = FirstSupplier.memoize(new TripleFactory(ownerProvider, resultDelegate, nativeAdSource, 12));
+        FirstSupplier resultImpression = FirstSupplier.memoize(new TripleFactory(ownerProvider, resultDelegate, nativeAdSource, 11));
+        FirstSupplier resultConfig = app.configProvider;
+        FirstSupplier resultOptions = FirstSupplier.memoize(new providers.QuadFactory(ownerProvider, resultDelegate, nativeAdSource, resultConfig, 12));
+        FirstSupplier resultSource = FirstSupplier.memoize(new PairFactory(resultDelegate, nativeAdSource, 10));
+        ContextModule resultContext = app.context;
+        FirstSupplier resultView = FirstSupplier.memoize(new providers.QuadFactory(resultContext, nativeAdSource, viewBinder, resultDelegate, 11));
+        ContextSettingsFactory contextSettings = new ContextSettingsFactory(resultContext, adSettingsModule);
+        FirstSupplier eventLog = app.eventLogProvider;
+        DelegateSupplier.setDelegate(resultDelegate, FirstSupplier.memoize(new NativeAdResultFactory(listenerHub, adExecutor, nativeAdSource, nativeAdWrapper, viewBinder, bindingProvider, webViewFactory, resultClick, resultImpression, resultOptions, resultSource, resultView, contextSettings, adLogger, bridge, resultContext, sourceListenerBinding, emptyList, eventLog)));
+        FirstSupplier viewability = parent.viewabilityProvider;
+        FirstSupplier visibility = parent.visibilityProvider;
+        FirstSupplier engineListeners = FirstSupplier.memoize(new EngineListenersFactory(impressionListeners, clickListeners, viewability, overlayListeners, visibility, requestProvider, extrasProvider, requestEnvironment, 0));
+        FirstSupplier bindingScope = parent.requestScopeProvider;
+        FirstSupplier scopeBinding = FirstSupplier.memoize(new PairFactory(bindingScope, requestProvider, 4));
+        FirstSupplier binderExecutor = app.executorProvider;
+        FirstSupplier activeViewBinder = FirstSupplier.memoize(new providers.QuadFactory(binderExecutor, bridgeLoader, scopeBinding, requestEnvironment, 10));
+        FirstSupplier bindingConfig = app.configProvider;
+        FirstSupplier bindingSettings = app.settingsProvider;
+        FirstSupplier bindingTracker = app.trackerProvider;
+        FirstSupplier secondaryEngineListeners = FirstSupplier.memoize(new SecondaryListenersFactory(impressionListeners, clickListeners, viewability, overlayListeners, visibility, videoListeners, bindingConfig, bindingSettings, bindingTracker, requestEnvironment, 2));
+        if ((Boolean) registry.store.get(timingFlag)) {
+            core.AdsGlobals.instance.clock.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            RenderTimings renderTimings = renderer2.timings;
+            renderTimings.extras.putLong("rendering-ad-component-creation-end", currentTimeMillis);
+            renderTimings.extras.putLong("rendering-configure-webview-start", currentTimeMillis);
+        }
+        CustomClickDelegate clickDelegate = (CustomClickDelegate) parent.clickDelegateHolder.value;
+        Preconditions.checkNotNull(clickDelegate);
+        Preconditions.checkNotNull(nAdMapper);
+        Preconditions.checkNotNull(adWebView);
+        LazyValue lazyView = FirstSupplier.lazy(resultView);
+        NativeCustomClickHandler customClickHandler = new NativeCustomClickHandler(clickDelegate, nAdMapper, adWebView, lazyView);
+        if ((zzbha) customClickHandler.customClickListener != null) {
+            ((NativeJsEngine) customClickHandler.engine).registerHandler("/nativeAdCustomClick", customClickHandler);
+        }
+        EngineListeners listeners = (EngineListeners) engineListeners.get();
+        CallbackDispatcher callbackDispatcher = listeners.callbacks;
+        EngineListenerRegistry listenerRegistry = adWebView.listeners;
+        Objects.requireNonNull(callbackDispatcher);
+        CallbackRunner callbackRunner = new CallbackRunner(0, callbackDispatcher);
+        AdEventDispatcher adEvents = listeners.adEvents;
+        AppEventDispatcher appEvents = listeners.appEvents;
+        MetricsDispatcher metricsEvents = listeners.metrics;
+        VideoDispatcher videoEvents = listeners.videoEvents;
+        synchronized (listenerRegistry) {
+            listenerRegistry.adEvents = adEvents;
+            listenerRegistry.appEvents = appEvents;
+            listenerRegistry.metrics = metricsEvents;
+            listenerRegistry.videoEvents = videoEvents;
+            listenerRegistry.callbackRunner = callbackRunner;
+        }
+        AdConfig listenerConfig = listeners.config;
+        OverlayDispatcher overlay = listeners.overlay;
+        ActiveViewDispatcher activeView = listeners.activeView;
+        synchronized (adWebView) {
+            PendingFuture pendingLoad = adWebView.pendingLoad;
+            if (pendingLoad != null) {
+                CompositeTask loadTask = new CompositeTask(adWebView, listenerConfig, overlay, activeView);
+                Executor loadExecutor = adWebView.executor;
+                pendingLoad.addListener(new FutureCallbackTask(pendingLoad, 0, loadTask), loadExecutor);
+            }
+        }
+        WebViewActiveViewBinder webViewBinder = (WebViewActiveViewBinder) activeViewBinder.get();
+        AdWebView webView = nAdMapper.getWebView();
+        webViewBinder.getClass();
+        if (webView != null) {
+            View view = webView.getView();
+            ListenerHub webViewListeners = webViewBinder.webViewListeners;
+            webViewListeners.attachView(view);
+            WebViewTask showTask = new WebViewTask(webView, 1);
+            Executor callbackExecutor = webViewBinder.executor;
+            webViewListeners.addListener(showTask, callbackExecutor);
+            webViewListeners.addListener(new WebViewTask(webView, 0), callbackExecutor);
+            VisibilityTracker visibilityTracker = webViewBinder.visibilityTracker;
+            webViewListeners.addListener(visibilityTracker, callbackExecutor);
+            visibilityTracker.webView = webView;
+            GmsgHandlerHost handlerHost = webView.getHandlerHost();
+            Flag clickFlag = FlagKeys.replaceClickHandler;
+            if ((Boolean) registry.store.get(clickFlag) && handlerHost != null) {
+                handlerHost.removeHandler("/click");
+                ClickSource clickSource = handlerHost.clickSource;
+                GmsgHandler defaultHandler = GmsgHandlers.defaultHandler;
+                ActiveViewDispatcher activeViewDispatcher = webViewBinder.activeView;
+                handlerHost.addHandler("/click", new ClickGmsgHandler(clickSource, 0, activeViewDispatcher));
+                handlerHost.bindListeners(activeViewDispatcher, null, null);
+            }
+            webView.registerHandler("/trackActiveViewUnit", new ActiveViewGmsgHandler(webViewBinder, 0));
+            webView.registerHandler("/untrackActiveViewUnit", new ActiveViewGmsgHandler(webViewBinder, 1));
+        }
+        SecondaryEngineListeners secondaryListeners = (SecondaryEngineListeners) secondaryEngineListeners.get();
+        EventRelay eventRelay = renderer2.eventRelay;
+        AdWebView secondaryWebView = nAdMapper.getSecondaryWebView();
+        secondaryListeners.getClass();
+        SecondaryListenerRegistry secondaryRegistry = eventRelay.listeners;
+        CallbackDispatcher secondaryCallbacks = secondaryListeners.callbacks;
+        Objects.requireNonNull(secondaryCallbacks);
+        CallbackRunner secondaryRunner = new CallbackRunner(1, secondaryCallbacks);
+        AdEventDispatcher secondaryAdEvents = secondaryListeners.adEvents;
+        AppEventDispatcher secondaryAppEvents = secondaryListeners.appEvents;
+        MetricsDispatcher secondaryMetrics = secondaryListeners.metrics;
+        VideoDispatcher secondaryVideoEvents = secondaryListeners.videoEvents;
+        RenderDispatcher renderEvents = secondaryListeners.renderEvents;
+        synchronized (secondaryRegistry) {
+            synchronized (secondaryRegistry) {
+                secondaryRegistry.adEvents = secondaryAdEvents;
+                secondaryRegistry.appEvents = secondaryAppEvents;
+                secondaryRegistry.metrics = secondaryMetrics;
+                secondaryRegistry.videoEvents = secondaryVideoEvents;
+                secondaryRegistry.callbackRunner = secondaryRunner;
+            }
+            secondaryRegistry.renderEvents = renderEvents;
+        }
+        Flag secondaryFlag = FlagKeys.configureSecondaryWebView;
+        if ((Boolean) registry.store.get(secondaryFlag) && secondaryWebView != null && secondaryWebView.getHandlerHost() != null) {
+            GmsgHandlerHost secondaryHost = secondaryWebView.getHandlerHost();
+            ActiveViewDispatcher secondaryActiveView = secondaryListeners.activeView;
+            WebViewEventMonitor monitor = secondaryListeners.monitor;
+            secondaryHost.bindOverlay(secondaryActiveView, monitor, secondaryListeners.clickTarget);
+            secondaryHost.bindListeners(secondaryActiveView, monitor, secondaryListeners.impressionTarget);
+        }
+        if ((Boolean) registry.store.get(timingFlag)) {
+            Bundle endExtras = renderer2.timings.extras;
+            timing.TimestampHelper.putTimestamp(core.AdsGlobals.instance.clock, endExtras, "rendering-configure-webview-end");
+        }
+        return (NativeAdResult) resultDelegate.get();
+    }
+}

@@ -1,0 +1,275 @@
+package app.call.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.util.Log;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.bumptech.glide.Glide;
+import com.zentarel.phone.allcontacts.viewcontacts.App;
+
+import java.util.concurrent.Executors;
+
+import app.broadcast.LocalBroadcastHelper;
+import app.callscreen.CallManager;
+import app.model.CallInfo;
+import app.receiver.DispatchingReceiver;
+import app.support.CallLogBase;
+import app.tasks.DispatchRunnable;
+import app.worker.CallUpdateTask;
+
+/**
+ * Base for the in-call popup views. Subclasses fill the view fields; every method here tolerates
+ * them being null.
+ */
+public abstract class CallPopupFragment extends CallLogBase {
+
+    /**
+     * The same receiver instance is unregistered in both releaseViews and onDestroy.
+     */
+    public final DispatchingReceiver callReceiver = new DispatchingReceiver(2, this);
+
+    public boolean isActive = false;
+    public String pendingText = "";
+
+    public void onCallViewCreated() {}
+    public void onNewIntent(Intent intent) {}
+    public View rootView;
+
+    /**
+     * The wake lock lives on CallManager.instance, so it is created once and reused across popups.
+     * It is a no-op when CallManager.instance is null.
+     */
+    public static void acquireWakeLock() {
+        try {
+            PowerManager powerManager = (PowerManager) App.instance.getSystemService(Context.POWER_SERVICE);
+            // 32 is PROXIMITY_SCREEN_OFF_WAKE_LOCK
+            if (CallManager.instance != null && CallManager.instance.wakeLock == null && powerManager != null) {
+                CallManager.instance.wakeLock = powerManager.newWakeLock(32, "bolo:Salut_ddd");
+            }
+            // PowerManager wake locks are reference-counted by default. Acquiring only when not
+            // held keeps a single release enough to let it go.
+            if (CallManager.instance != null && CallManager.instance.wakeLock != null && !CallManager.instance.wakeLock.isHeld()) {
+                CallManager.instance.wakeLock.acquire();
+            }
+        } catch (Exception e2) {
+            // Any failure is swallowed, so the wake lock may simply not be taken.
+            e2.getLocalizedMessage();
+        }
+    }
+
+    public Activity activity;
+
+    /**
+     * Clears the view and call references, then stops broadcasts to this fragment.
+     */
+    public void releaseViews() {
+        rootView = null;
+        call = null;
+        LocalBroadcastHelper instance = LocalBroadcastHelper.getInstance(App.instance);
+        instance.unregisterReceiver(this.callReceiver);
+    }
+
+
+    /**
+     * No-op unless callInfo, its telecomCall and callTimer are all non-null.
+     */
+    public void updateCallState(CallInfo callInfo) {
+        if (callInfo != null && callInfo.telecomCall != null && callTimer != null) {
+            // Timers are stopped first, so every non-active state shows static text instead of a
+            // ticking clock.
+            this.callTimer.stop();
+            if (secondaryTimer != null) {
+                this.secondaryTimer.stop();
+            }
+            int state = callInfo.telecomCall.getState();
+            // isActive is set true here and false only in state 1. Other states leave it
+            // unchanged.
+            if (state == 4) {
+                this.isActive = true;
+                this.muteIcon.setImageResource(2131230961);
+                this.holdIcon.setImageResource(2131230873);
+                this.speakerIcon.setImageResource(2131230957);
+                // The base is the call's connect time, so elapsed time counts from connection, not
+                // from when the view was bound.
+                this.callTimer.setBase(callInfo.getConnectTime());
+                this.callTimer.start();
+                if (secondaryTimer != null) {
+                    this.secondaryTimer.setBase(callInfo.getConnectTime());
+                    this.secondaryTimer.start();
+                    return;
+                }
+                return;
+            }
+            // These branches read activity resources, so activity must be set before any of them
+            // runs. A state not listed leaves the timer text unchanged.
+            if (state == 9) {
+                statusRow.setVisibility(View.VISIBLE);
+                this.muteIcon.setImageResource(2131230960);
+                this.holdIcon.setImageResource(2131230872);
+                this.callTimer.setText(this.activity.getResources().getString(2131951714));
+            } else if (state == 10) {
+                this.callTimer.setText(this.activity.getResources().getString(2131951748));
+            } else if (state == 1) {
+                this.isActive = false;
+                this.speakerIcon.setImageResource(2131230956);
+                this.callTimer.setText(this.activity.getResources().getString(2131951734));
+            } else if (state == 3) {
+                this.callTimer.setText(this.activity.getResources().getString(2131951776));
+            } else if (state == 2) {
+                this.callTimer.setText(this.activity.getResources().getString(2131951958));
+            }
+            // The second chronometer mirrors the first one's static text. The active branch
+            // returns before reaching this.
+            if (secondaryTimer != null) {
+                this.secondaryTimer.setText(this.callTimer.getText());
+            }
+        }
+    }
+
+    /**
+     * activity is assigned before updateCallState, which needs it for every non-active state.
+     */
+    public void attachCall(CallInfo callInfo, Activity activity2) {
+        this.activity = activity2;
+        this.call = callInfo;
+        updateCallState(callInfo);
+    }
+
+    public void bindCall(CallInfo callInfo) {
+        this.call = callInfo;
+        // The handler is bound to the main looper whatever thread calls this.
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Each call creates a new single-thread executor for its CallUpdateTask.
+        Executors.newSingleThreadExecutor().execute(new CallUpdateTask(this, callInfo, handler, 3));
+        updateCallState(callInfo);
+    }
+
+
+    public TextView subtitleText;
+    public AppCompatImageView holdIcon;
+    public TextView placeholderView;
+    public androidx.appcompat.widget.LinearLayoutCompat statusRow;
+    public androidx.appcompat.widget.AppCompatImageView speakerIcon;
+    public androidx.appcompat.widget.LinearLayoutCompat speakerRow;
+    public androidx.appcompat.widget.AppCompatImageView muteIcon;
+    public androidx.appcompat.widget.LinearLayoutCompat muteRow;
+
+    public Chronometer secondaryTimer;
+
+    public CallInfo call;
+
+    public TextView nameText;
+    public Chronometer callTimer;
+    public TextView statusText;
+    public TextView nameTextAlt;
+    public TextView statusTextAlt;
+
+    public void showStatus(String str) {
+        // Priority 7 is Log.ASSERT.
+        Log.println(7, "str----", str + "==");
+        if (this.statusText == null) {
+            return;
+        }
+        // A null hides statusText. A non-null value sets text but does not make a hidden view
+        // visible again.
+        if (str != null) {
+            this.statusText.setText(str);
+            // The no-argument Handler uses the calling thread's looper, so this must run on a
+            // looper thread. It fires once after 1 s.
+            new Handler().postDelayed(new DispatchRunnable(10, this), 1000L);
+            TextView textView = this.statusTextAlt;
+            if (textView != null) {
+                textView.setText(str);
+                return;
+            }
+            return;
+        }
+        this.statusText.setVisibility(View.GONE);
+    }
+
+    public void showName(String str) {
+        if (this.nameText == null) {
+            return;
+        }
+        this.nameText.setText(str);
+        // The alternate name view is updated only when the primary one exists.
+        TextView textView = this.nameTextAlt;
+        if (textView != null) {
+            textView.setText(str);
+        }
+    }
+
+    public void updateSubtitle() {
+        if (this.subtitleText == null || this.call == null) {
+            return;
+        }
+        try {
+            String subtitle = this.call.getSubtitle();
+            // Null or empty subtitles hide the row. Exceptions leave it as it was.
+            if (subtitle != null && !subtitle.isEmpty()) {
+                this.subtitleText.setVisibility(View.VISIBLE);
+                this.subtitleText.setText(subtitle);
+                return;
+            }
+            this.subtitleText.setVisibility(View.GONE);
+        } catch (Exception unused) {
+        }
+    }
+
+
+    public AppCompatImageView avatarView;
+    public ImageView avatarSmall;
+
+    /**
+     * Glide.with(activity) needs activity to be set. The second argument is not read.
+     */
+    public void loadAvatar(String str, String str2) {
+        if (this.avatarView == null) {
+            return;
+        }
+        // The small avatar and placeholder change only when a URL is given. Otherwise only
+        // avatarView gets the default image.
+        if (str != null && !str.isEmpty()) {
+            Log.d("TAG", "setUserImgbitmap: " + str);
+            Glide.with(this.activity).load(str).into(this.avatarView);
+            if (this.avatarSmall != null) {
+                Glide.with(this.activity).load(str).into(this.avatarSmall);
+            }
+            if (this.placeholderView != null) {
+                this.placeholderView.setVisibility(View.GONE);
+                return;
+            }
+            return;
+        }
+        this.avatarView.setImageResource(2131231042);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        called = true;
+        // Subclasses find their views here, so rootView must already be set when onCreate runs.
+        onCallViewCreated();
+    }
+
+    @Override
+    public void onDestroy() {
+        called = true;
+        // Wrapped because releaseViews may already have unregistered the receiver.
+        try {
+            LocalBroadcastHelper.getInstance(App.instance).unregisterReceiver(this.callReceiver);
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.calllog.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import contactlist.ContactCounter;
+import app.calls.NumberConstants;
+import app.data.CallLogEntity;
+import app.overlay.OverlayPermissionCallback;
+import app.permission.PermissionChecker;
+import app.update.ContactUtils;
+import app.viewbinding.SimCardItemBinding;
+
+import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.SingleHistoryActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
+
+import java.util.ArrayList;
+
+/**
+ * Fields are typed Object and their meaning depends on action. For 0: context is a CallLogAdapter,
+ * holder a CallLogViewHolder, data a CallLogEntity. For 1: a BlockActivity, a SimCardItemBinding
+ * and a Dialog. For any other value: an OverlayPermissionCallback, a Dialog and a ContactModel.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final Object context;
+    public final Object holder;
+    public final Object data;
+
+    public final int action;
+
+    public MultiActionClickListener(Object context, Object holder, Object data, int action) {
+        this.action = action;
+        this.context = context;
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                try {
+                    CallLogViewHolder callLogViewHolder = (CallLogViewHolder) holder;
+                    CallLogAdapter callLogAdapter = (CallLogAdapter) context;
+                    CallLogEntity call = (CallLogEntity) data;
+                    // The row is collapsed and sentinelA cleared before leaving, so the list shows
+                    // no expanded row on return. Any exception in this case is ignored.
+                    PermissionChecker.hideView(((CallLogViewHolder) holder).moreLayout);
+                    callLogViewHolder.cardMain.setCardBackgroundColor(callLogAdapter.context.getColor(2131099687));
+                    NumberConstants.sentinelA = -1;
+
+                    // A null or "Unknown" display name is passed on as an empty string.
+                    callLogAdapter.context.startActivity(new Intent(callLogAdapter.context, SingleHistoryActivity.class)
+                            .putExtra("phoneNumber", call.phoneNumber)
+                            .putExtra("colorCode", call.colorCode)
+                            .putExtra("photoUri", call.photoUri)
+                            .putExtra("displayName", call.displayName != null && !call.displayName.equals("Unknown") ? call.displayName : ""));
+                } catch (Exception ignored) {}
+                break;
+            case 1:
+
+                // Empty input does nothing and leaves the dialog open.
+                if (!((AppCompatEditText) ((SimCardItemBinding) holder).inputField).getText().toString().isEmpty()) {
+                    String phoneNumber = ((AppCompatEditText) ((SimCardItemBinding) holder).inputField).getText().toString();
+                    Cursor cursor = ((BlockActivity) context).getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
+                    if (cursor != null) {
+                        // The cursor is closed in finally even if reading it throws.
+                        try {
+                            if (cursor.moveToFirst()) {
+                                String name = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                    }
+                    ContactCounter match = ((BlockActivity) context).viewModel;
+
+
+                    // Shows the first message when the number is already blocked or is not valid,
+                    // and the second otherwise. The dialog closes only on this non-empty path.
+                    Toast.makeText(((BlockActivity) context), match.blockedNumbers.isBlockedNumber(phoneNumber) || !match.blockedNumbers.isValidNumber(phoneNumber) ? ((BlockActivity) context).getString(2131952072) : ((BlockActivity) context).getString(2131952073), Toast.LENGTH_SHORT).show();
+                    ((Dialog) data).dismiss();
+                }
+                break;
+            default:
+
+                ((Dialog) holder).dismiss();
+
+                ((BlockActivity) ((OverlayPermissionCallback) context).activity).dialog.dismiss();
+                ContactModel contact = (ContactModel) data;
+
+                // getId must be a decimal number. Otherwise parseLong throws
+                // NumberFormatException, which is not caught here, after both dialogs are already
+                // dismissed.
+                long contactId = Long.parseLong(contact.getId());
+                BlockActivity blockActivity = ((BlockActivity) ((OverlayPermissionCallback) context).activity);
+                ArrayList<String> phoneNumbers = ContactUtils.getPhoneNumbers(blockActivity, contactId);
+                contact.getName();
+                // Counts matches over all of the contact's numbers; any match above zero selects
+                // the first resource id below.
+                int numBlockedNumbers = blockActivity.viewModel.countMatches(phoneNumbers);
+
+
+                Toast.makeText(blockActivity, blockActivity.getString(numBlockedNumbers > 0 ? 2131952073 : 2131952072), Toast.LENGTH_SHORT).show();
+                break;
+
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.calls2;
+
+import android.content.Context;
+
+import app.permissions.PermissionUtils;
+
+import java.util.ArrayList;
+
+public final class PermissionChecker {
+
+    public final Context context;
+
+    public PermissionChecker(Context context){
+        this.context = context;
+    }
+
+    /**
+     * Returns an empty list when granted is true, otherwise a new list of six permission names.
+     * Every call builds a fresh list, so callers may modify it.
+     */
+    public static ArrayList getCallPermissions(boolean granted) {
+        ArrayList descList = new ArrayList();
+        if (granted) {
+            return descList;
+        }
+        descList.add("android.permission.WRITE_CONTACTS");
+        descList.add("android.permission.READ_CONTACTS");
+        descList.add("android.permission.READ_CALL_LOG");
+        descList.add("android.permission.WRITE_CALL_LOG");
+        descList.add("android.permission.READ_PHONE_STATE");
+        descList.add("android.permission.CALL_PHONE");
+        return descList;
+    }
+
+    /**
+     * True only when every name from getCallPermissions(b) passes the check. With b true that list
+     * is empty, so this returns true without checking anything.
+     */
+    public final boolean hasAllPermissions(boolean b) {
+        ArrayList deniedList = new ArrayList();
+        // The list is rebuilt for the size test and for each read, but its contents are fixed, so
+        // index i always points to the same name.
+        for (int i = 0; i < getCallPermissions(b).size(); i++) {
+            String permission = (String) getCallPermissions(b).get(i);
+            // Any result other than 0 counts as denied.
+            if (PermissionUtils.checkSelfPermission(this.context, permission) != 0) {
+                deniedList.add(permission);
+            }
+        }
+        return deniedList.isEmpty();
+    }
+}

@@ -1,0 +1,248 @@
+package app.contacts;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import V6.h_2;
+
+import app.calls2.ViewIds;
+import app.click.ClickListener;
+import app.contacts.adapter.ContactsAdapter;
+import app.contacts.listener.ContactsAdapterHolder;
+import app.contacts.loader.ContactsLoader;
+import app.receiver.DispatchingReceiver;
+import app.viewbinding.ItemRowBinding;
+
+import com.zentarel.phone.allcontacts.viewcontacts.App;
+import com.l4digital.fastscroll.FastScrollRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.o_2;
+
+// Contacts tab: loads phone contacts and filters them by a search query.
+public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
+    public ItemRowBinding binding;
+    public ContactsAdapter adapter;
+    /**
+     * Last loaded list. It is replaced on every load, and each search filters from it.
+     */
+    public List contacts = new ArrayList();
+    /**
+     * Final and refilled in place by showContacts, so anything holding this reference sees each
+     * new result. When it is non-empty, index 0 is a null placeholder.
+     */
+    public final ArrayList allContacts = new ArrayList();
+    /**
+     * Kept between loads so onContactsLoaded can reapply the current filter to fresh data. An
+     * empty query is stored as "".
+     */
+    public String searchQuery = "";
+    public DispatchingReceiver contactsReceiver;
+    /**
+     * Only the most recent search thread is kept. A new search interrupts the previous one first.
+     */
+    public Thread searchThread;
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558481, container, false);
+        // id always holds the view being looked up, so the exception below names the first one
+        // missing.
+        int id = ViewIds.progress;
+        ProgressBar progressBar = (ProgressBar) I1.c.m(view, id);
+        if (progressBar != null) {
+            id = ViewIds.rVContacts;
+            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) I1.c.m(view, id);
+            if (recyclerView != null) {
+                id = ViewIds.tvNoFound;
+                AppCompatTextView noFoundText = (AppCompatTextView) I1.c.m(view, id);
+                if (noFoundText != null) {
+                    id = ViewIds.tv_no_permissiom;
+                    AppCompatTextView noPermissionText = (AppCompatTextView) I1.c.m(view, id);
+                    if (noPermissionText != null) {
+                        RelativeLayout root = (RelativeLayout) view;
+                        binding = new ItemRowBinding(root, progressBar, recyclerView, noFoundText, noPermissionText, 1);
+                        return root;
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void I(View view) {
+        InputMethodManager imm = (InputMethodManager) M().getSystemService(Context.INPUT_METHOD_SERVICE);
+        ((FastScrollRecyclerView) binding.container).h(new HideKeyboardOnScroll(this, imm));
+
+        ((AppCompatTextView) binding.titleText).setOnClickListener(new ClickListener(1, this));
+
+        // If permissions are already granted, load contacts
+        if (h_2.f(App.instance, "android.permission.READ_CONTACTS") == 0 &&
+            h_2.f(App.instance, "android.permission.WRITE_CONTACTS") == 0) {
+            // Loading here needs both read and write permission. The permission callbacks below
+            // reload with read permission alone.
+            loadContacts(App.getAccountType());
+
+            // Register receivers for contact updates (edit/delete)
+            if (contactsReceiver == null) {
+                contactsReceiver = new DispatchingReceiver(6, this);
+            }
+            z0.b.a(App.instance).b(contactsReceiver, new android.content.IntentFilter("isEdited"));
+            z0.b.a(App.instance).b(contactsReceiver, new android.content.IntentFilter("isDeleted"));
+        } else {
+            // No permission: show explanatory text
+            ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void t(int requestCode, int resultCode, Intent data) {
+        super.t(requestCode, resultCode, data);
+        // Reload once read permission has been granted
+        if (requestCode == 200 &&
+            h_2.f(m(), "android.permission.READ_CONTACTS") == 0) {
+            ((AppCompatTextView) binding.titleText).setVisibility(View.GONE);
+            loadContacts(App.getAccountType());
+        }
+    }
+
+    public final void applySearch(String query) {
+        if (binding == null) {
+            return;
+        }
+
+        // Update the adapter's highlight state and filter by the query
+        if (!query.isEmpty()) {
+            searchQuery = query;
+            // While adapter is null the query is only stored. onContactsLoaded applies it after
+            // the next load.
+            if (adapter == null) return;
+            adapter.searchQuery = query;
+            adapter.highlightNumber = true;
+            filterContacts(contacts, query);
+        } else {
+            searchQuery = "";
+            if (adapter == null) return;
+            adapter.highlightNumber = false;
+            // Clearing uses null for the adapter's query, but "" for this fragment's.
+            adapter.searchQuery = null;
+            filterContacts(contacts, "");
+        }
+    }
+
+    public final void loadContacts(String accountName) {
+        if (h_2.f(App.instance, "android.permission.READ_CONTACTS") != 0) {
+            return;
+        }
+        // Dropped before loading, so searches until the next load only record the query.
+        adapter = null;
+        ContactsLoader.get(App.instance, this).load(accountName);
+    }
+
+    // Replace the shown list and refresh it on the UI thread
+    public final void showContacts(List list) {
+        allContacts.clear();
+        allContacts.addAll(list);
+        // The placeholder is added only to a non-empty list, so an empty result stays empty. For
+        // example, 3 contacts become 4 entries, with null at index 0.
+        if (!allContacts.isEmpty()) {
+            // Leading null placeholder at the top
+            allContacts.add(0, null);
+        }
+
+        // The list is changed here, but the refresh is posted to the UI thread.
+        M().runOnUiThread(new ContactsUpdater(this, 0));
+    }
+
+    // Filters on a background thread; an empty query or list shows the list as is
+    public final void filterContacts(List contactList, String queryText) {
+        String queryLower = queryText.toLowerCase();
+        final ArrayList starredStart = new ArrayList();
+        final ArrayList starred = new ArrayList();
+        final ArrayList others = new ArrayList();
+
+        // Shows the list unfiltered without starting a thread. A running search is not interrupted
+        // on this path.
+        if (queryLower.isEmpty() || contactList.isEmpty()) {
+            showContacts(contactList);
+            return;
+        }
+
+        if (searchThread != null) {
+            // Interrupt only requests a stop. The old task ends early only if it checks for
+            // interruption.
+            searchThread.interrupt();
+        }
+
+        Thread thread = new Thread(
+            new BackgroundTask(
+                this,
+                contactList,
+                queryLower,
+                starredStart,
+                starred,
+                others,
+                0
+            )
+        );
+        // Stored before start so the next search can interrupt this thread.
+        searchThread = thread;
+        thread.start();
+    }
+
+    // Called by ContactsLoader when loading finishes
+    @Override
+    public final void onContactsLoaded(ArrayList contactList) {
+        contacts = contactList;
+        Log.d("TAG", "onContactLoaded: " + contacts.size());
+        // Exceptions from the refresh or the re-filter are discarded, so a failed update leaves
+        // the old list on screen.
+        try {
+            M().runOnUiThread(new ContactsUpdater(this, 1));
+            filterContacts(contacts, searchQuery);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public final void D(int requestCode, String[] permissions, int[] grantResults) {
+        // Nothing happens if the view has not been created.
+        if (binding == null) {
+        } else {
+            // If permission still denied, show text; else reload data
+            if (h_2.f(m(), "android.permission.READ_CONTACTS") != 0) {
+                ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
+            } else {
+                loadContacts(App.getAccountType());
+                ((AppCompatTextView) binding.titleText).setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void x() {
+        W = true;
+        try {
+            // Unregister receivers if they were registered
+            if (contactsReceiver != null) {
+                // Unregisters only if the receiver was ever created. Any failure is ignored.
+                z0.b.a(App.instance).d(contactsReceiver);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

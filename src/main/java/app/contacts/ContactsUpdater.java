@@ -1,0 +1,55 @@
+package app.contacts;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.contacts.adapter.ContactsAdapter;
+
+import com.l4digital.fastscroll.FastScrollRecyclerView;
+
+/**
+ * Kind 0 shows either the empty view or the list and binds allContacts to it. Any other kind only
+ * hides the progress bar.
+ */
+public final class ContactsUpdater implements Runnable {
+
+    public final int kind;
+    public final ContactsFragment fragment;
+
+    public ContactsUpdater(ContactsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                if (fragment.allContacts.isEmpty()) {
+                    ((AppCompatTextView) fragment.binding.emptyView).setVisibility(View.VISIBLE);
+                    ((FastScrollRecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
+                } else {
+                    ((AppCompatTextView) fragment.binding.emptyView).setVisibility(View.GONE);
+                    ((FastScrollRecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                }
+
+                // The adapter is built once. Later runs swap in the new list and notify, so the
+                // callback and the recycler binding stay in place.
+                if (fragment.adapter == null) {
+                    fragment.adapter = new ContactsAdapter(fragment.requireContext(), fragment.allContacts);
+                    fragment.adapter.callback = fragment;
+                    ((FastScrollRecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                } else {
+                    fragment.adapter.contacts = fragment.allContacts;
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                break;
+
+            default:
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                break;
+        }
+    }
+}

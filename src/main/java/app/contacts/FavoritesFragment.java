@@ -1,0 +1,157 @@
+package app.contacts;
+
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import V6.h_2;
+
+import app.calls2.ViewIds;
+import app.click.ClickListener;
+import app.contacts.adapter.FavoritesAdapter;
+import app.contacts.observer.ContactsObserver;
+import app.contacts.runner.ContactsRunner;
+import contactlist.ContactSyncViewModel;
+import app.viewbinding.ButtonRowBinding;
+
+import j.i_2;
+
+import java.util.ArrayList;
+
+import p.e1_2;
+
+import app.support.H_2;
+import app.support.o_2;
+
+// Favorites tab with search filtering
+public class FavoritesFragment extends o_2 {
+    public ButtonRowBinding binding;
+    public ContactSyncViewModel viewModel;
+    public FavoritesAdapter adapter;
+    public ArrayList favorites;
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558482, container, false);
+        int id = ViewIds.relTop;
+        // This view is checked for presence only and is not kept in the binding.
+        if ((RelativeLayout) I1.c.m(view, id) != null) {
+            id = ViewIds.rvFavList;
+            RecyclerView recyclerView = (RecyclerView) I1.c.m(view, id);
+            if (recyclerView != null) {
+                id = ViewIds.tvAddFavorite;
+                AppCompatTextView addFavoriteText = (AppCompatTextView) I1.c.m(view, id);
+                if (addFavoriteText != null) {
+                    id = ViewIds.tvNoFound;
+                    AppCompatTextView noFoundText = (AppCompatTextView) I1.c.m(view, id);
+                    if (noFoundText != null) {
+                        RelativeLayout root = (RelativeLayout) view;
+                        binding = new ButtonRowBinding(root, recyclerView, addFavoriteText, noFoundText, 1);
+                        return root;
+                    }
+                }
+            }
+        }
+        // id names the first required view that was not found.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void I(View view) {
+        // A fresh list on each call. The adapter gets this same list object, not a copy.
+        favorites = new ArrayList();
+        M();
+        ((AppCompatTextView) binding.secondIcon).setOnClickListener(new ClickListener(2, this));
+
+        i_2 activity = M();
+        ArrayList favoriteData = favorites;
+        FavoritesAdapter favoritesAdapter = new FavoritesAdapter();
+        favoritesAdapter.searchQuery = "";
+        favoritesAdapter.activity = activity;
+        favoritesAdapter.favorites = favoriteData;
+        // Colors are copied out before the array is recycled. Entries without a color become 0.
+        TypedArray colorArray = activity.getResources().obtainTypedArray(2130903042);
+        favoritesAdapter.colors = new int[colorArray.length()];
+        for (int i = 0; i < colorArray.length(); i++) {
+            favoritesAdapter.colors[i] = colorArray.getColor(i, 0);
+        }
+        colorArray.recycle();
+        Color.parseColor("#FFEB3B");
+        favoritesAdapter.highlightColor = activity.getColor(2131100508);
+        adapter = favoritesAdapter;
+
+        ((RecyclerView) binding.firstIcon).setAdapter(adapter);
+        // Must run before the permission check, because it assigns viewModel, which is used just
+        // below.
+        observeViewModel();
+
+        // The content observer is registered only with read permission. With true, changes under
+        // descendant URIs are also reported.
+        if (h_2.f(binding.root.getContext(), "android.permission.READ_CONTACTS") == 0) {
+            ContactSyncViewModel syncViewModel = viewModel;
+            syncViewModel.reload();
+            Looper mainLooper = Looper.getMainLooper();
+            Handler handler = new Handler(mainLooper);
+            // Observer callbacks are delivered through a main-looper handler.
+            syncViewModel.observer = new ContactsObserver(syncViewModel, handler);
+            Uri contentUri = ContactsContract.Contacts.CONTENT_URI;
+            syncViewModel.resolver.registerContentObserver(contentUri, true, syncViewModel.observer);
+        }
+    }
+
+    public final void filterFavorites(String query) {
+        Log.d("TAG", "onTextChanged: FavoriteFragment" + query);
+        if (binding == null) {
+            Log.d("TAG", "onTextChangedsdsd getSearchData Favorite: ");
+            return;
+        }
+        // Hide the add-favorite text while searching and pass the query to the ViewModel
+        if (!query.isEmpty()) {
+            // A whitespace-only query hides the add text but does not search.
+            if (!query.trim().isEmpty()) {
+                ContactSyncViewModel syncViewModel = viewModel;
+                syncViewModel.search(query.trim());
+                adapter.searchQuery = query.trim();
+            }
+            ((AppCompatTextView) binding.secondIcon).setVisibility(View.GONE);
+        } else {
+            ((AppCompatTextView) binding.secondIcon).setVisibility(View.VISIBLE);
+            ContactSyncViewModel syncViewModel = viewModel;
+            // The null check exists only on this clearing path. The search path above uses
+            // viewModel directly.
+            if (syncViewModel != null) {
+                syncViewModel.query = "";
+                syncViewModel.searchQuery.g("");
+                syncViewModel.reload();
+                adapter.searchQuery = "";
+                adapter.d();
+            }
+        }
+    }
+
+    // Obtain the ViewModel and observe its contacts on the view lifecycle
+    public final void observeViewModel() {
+        e1_2 viewModelProvider = new e1_2(this);
+        viewModel = (ContactSyncViewModel) viewModelProvider.n(ContactSyncViewModel.class);
+        // This throws if no view lifecycle owner is set, so it must be called while the view
+        // exists.
+        H_2 viewLifecycleOwner = this.h0;
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        ContactsRunner contactsRunner = new ContactsRunner(7, this);
+        viewModel.contacts.d(viewLifecycleOwner, contactsRunner);
+    }
+}

@@ -1,0 +1,19 @@
+package app.contacts.adapter;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import recycler.RowHolder;
+
+/**
+ * Holder for the new-contact row. newContactCard is assigned after construction, not by the
+ * constructor.
+ */
+public final class NewContactHolder extends RowHolder {
+    public MaterialCardView newContactCard;
+
+    public NewContactHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,251 @@
+package app.dispatch;
+
+import H6.f_2;
+
+import N6.e_2;
+
+import O6.q_2;
+
+import Q5.v0_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import android.util.Log;
+
+import com.zentarel.phone.allcontacts.viewcontacts.App;
+import com.zentarel.phone.allcontacts.viewcontacts.R;
+
+import data.AppPreferences;
+import data.CallLogEntity;
+import data.ExecutorHolder;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Random;
+
+import tasks.PresenterHolder;
+
+/**
+ * Reads the system call log, adds the matching contact's name and photo to each row, and hands
+ * each entity to the shared executor for insertion.
+ */
+public final class CallLogReader {
+    public final Context context;
+
+    public final AppPreferences database;
+    public boolean loading = false;
+    /**
+     * Replaced at the start of every queryCallLog call, so it holds only the dates from the latest
+     * scan, newest first.
+     */
+    public ArrayList callDates = new ArrayList();
+    public final int[] colors;
+
+    public CallLogReader(Context context) {
+        this.context = context;
+        Log.d("TAG", "readRecentContactsCalling14: call");
+        this.database = AppPreferences.getInstance(context);
+        // The random_arrays resource must not be empty, because each row's color comes from
+        // nextInt(colors.length) and nextInt(0) throws. Entries that are not colors become 0.
+        TypedArray colorArray = context.getResources().obtainTypedArray(R.array.random_arrays);
+        this.colors = new int[colorArray.length()];
+        for (int i = 0; i < colorArray.length(); i++) {
+            this.colors[i] = colorArray.getColor(i, 0);
+        }
+    }
+
+    /**
+     * Every return path passes a new empty list, so rows reach storage only through the queued
+     * insert tasks. App.instance.loaded is cleared on every path.
+     */
+    public final H6.b queryCallLog() {
+        this.callDates = new ArrayList();
+        // If a scan is already running, this call returns at once instead of making a second pass
+        // over the log.
+        if (this.loading) {
+            App.instance.loaded = false;
+            return new N6.b(new ArrayList());
+        } else if (V6.h_2.f(App.instance, "android.permission.READ_CALL_LOG") != 0) {
+            App.instance.loaded = false;
+            return new N6.b(new ArrayList());
+        } else {
+            // Set only after the permission check, so a denied permission never leaves the flag at
+            // true.
+            this.loading = true;
+            // Newest calls come first, and this order also sets the order of callDates.
+            Cursor cursor = this.context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"_id", "number", "name", "type", "date", "is_read", "duration", "subscription_id", "photo_uri"}, null, null, "date DESC ");
+            if (cursor != null) {
+                int idIndex = cursor.getColumnIndex("_id");
+                int numberIndex = cursor.getColumnIndex("number");
+                cursor.getColumnIndex("name");
+                int typeIndex = cursor.getColumnIndex("type");
+                int dateIndex = cursor.getColumnIndex("date");
+                int readIndex = cursor.getColumnIndex("is_read");
+                int durationIndex = cursor.getColumnIndex("duration");
+                int subscriptionIndex = cursor.getColumnIndex("subscription_id");
+                int photoIndex = cursor.getColumnIndex("photo_uri");
+                while (cursor.moveToNext()) {
+                    String id = cursor.getString(idIndex);
+                    String number = cursor.getString(numberIndex);
+                    String type = cursor.getString(typeIndex);
+                    String date = cursor.getString(dateIndex);
+                    cursor.getInt(readIndex);
+                    String duration = cursor.getString(durationIndex);
+                    String subscriptionId = cursor.getString(subscriptionIndex);
+                    cursor.getString(photoIndex);
+                    CallLogEntity entity = new CallLogEntity();
+                    entity.callId = id;
+                    entity.number = number;
+                    // Each row gets its own contact lookup, run on the calling thread before the
+                    // insert is queued.
+                    ContactInfo contactInfo = queryContact(number);
+                    entity.name = contactInfo.displayName;
+                    entity.photoUri = contactInfo.photoUri;
+                    entity.contactId = contactInfo.contactId;
+                    entity.type = type;
+                    entity.date = date;
+                    entity.duration = duration;
+                    entity.subscriptionId = subscriptionId;
+                    // The color is picked at random, so the same number can get a different color
+                    // on each scan.
+                    entity.color = this.colors[new Random().nextInt(this.colors.length)];
+                    this.callDates.add(date);
+                    Log.d("TAG", "run1231515----: Inserted" + number);
+                    ExecutorHolder.getInstance().executor.execute(new InsertRecordTask(this, 0, entity));
+                }
+                cursor.close();
+            }
+            this.loading = false;
+            App.instance.loaded = false;
+            return new N6.b(new ArrayList());
+        }
+    }
+
+    /**
+     * Resolves a phone number to a contact. A null, blank or unmatched number, or a null context,
+     * gives a ContactInfo whose fields are all null.
+     */
+    public final ContactInfo queryContact(String number) {
+        ContactInfo contactInfo = new ContactInfo();
+        if (number == null || number.trim().isEmpty()) {
+            Log.d("TAG", "queryPhonedsdsadsdsd: number is empty or null");
+            return contactInfo;
+        }
+        Log.d("TAG", "queryPhonedsdsadsdsd: ".concat(number));
+        Context context = this.context;
+        if (context == null) {
+            Log.d("TAG", "queryPhonedsdsadsdsd: context is null");
+            return contactInfo;
+        }
+        // The number is trimmed and URI-encoded before it is appended to the lookup URI. Only the
+        // first match is used.
+        Cursor cursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number.trim())), new String[]{"display_name", "photo_uri", "_id"}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                contactInfo.displayName = cursor.getString(0);
+                contactInfo.photoUri = cursor.getString(1);
+                contactInfo.contactId = cursor.getString(2);
+            }
+            cursor.close();
+        }
+        return contactInfo;
+    }
+
+    /**
+     * With readNow true, reads the log on the calling thread and queues only the newest call. With
+     * readNow false, hands the work to an asynchronous pipeline.
+     */
+    public final void readRecentCalls(boolean readNow) {
+        if (readNow) {
+            // Uses the same re-entry rule as queryCallLog: while a scan is running, this call only
+            // clears the loaded flag.
+            if (!this.loading) {
+                if (V6.h_2.f(App.instance, "android.permission.READ_CALL_LOG") != 0) {
+                    App.instance.loaded = false;
+                    return;
+                }
+                this.loading = true;
+                Cursor cursor = this.context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"_id", "number", "name", "type", "date", "is_read", "duration", "subscription_id", "photo_uri"}, null, null, "date DESC ");
+                if (cursor != null) {
+                    int idIndex = cursor.getColumnIndex("_id");
+                    int numberIndex = cursor.getColumnIndex("number");
+                    cursor.getColumnIndex("name");
+                    int typeIndex = cursor.getColumnIndex("type");
+                    int dateIndex = cursor.getColumnIndex("date");
+                    int readIndex = cursor.getColumnIndex("is_read");
+                    int durationIndex = cursor.getColumnIndex("duration");
+                    int subscriptionIndex = cursor.getColumnIndex("subscription_id");
+                    int photoIndex = cursor.getColumnIndex("photo_uri");
+                    // With moveToFirst on a date DESC sort, only the most recent call is read.
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(idIndex);
+                        String number = cursor.getString(numberIndex);
+                        String type = cursor.getString(typeIndex);
+                        String date = cursor.getString(dateIndex);
+                        cursor.getInt(readIndex);
+                        String duration = cursor.getString(durationIndex);
+                        String subscriptionId = cursor.getString(subscriptionIndex);
+                        cursor.getString(photoIndex);
+                        CallLogEntity entity = new CallLogEntity();
+                        entity.callId = id;
+                        entity.number = number;
+                        ContactInfo contactInfo = queryContact(number);
+                        entity.name = contactInfo.displayName;
+                        entity.photoUri = contactInfo.photoUri;
+                        entity.contactId = contactInfo.contactId;
+                        entity.type = type;
+                        entity.date = date;
+                        entity.duration = duration;
+                        entity.subscriptionId = subscriptionId;
+                        int[] palette = this.colors;
+                        entity.color = palette[new Random().nextInt(palette.length)];
+                        Log.d("TAG", "run1231515----: Insertedsddd" + number);
+                        ExecutorHolder.getInstance().executor.execute(new ActionRunnable(this, 0, entity));
+                    }
+                    cursor.close();
+                }
+                this.loading = false;
+                App.instance.loaded = false;
+                return;
+            }
+            App.instance.loaded = false;
+            return;
+        }
+        Log.d("TAG", "readRecentContactsCalling15: call");
+        PresenterHolder presenterHolder = new PresenterHolder(26, this);
+        int bufferSize = H6.a_2.a;
+        // Both limits are checked before the pipeline is built.
+        M6.a_2.a(Integer.MAX_VALUE, "maxConcurrency");
+        M6.a_2.a(bufferSize, "bufferSize");
+        e_2 created = new e_2("", presenterHolder);
+        O6.h_2 subscribeScheduler = S6.e_2.a;
+        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
+        H6.b observable = new e_2(created, subscribeScheduler);
+        f_2 observeScheduler = G6.c.a;
+        if (observeScheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        M6.a_2.a(bufferSize, "bufferSize");
+        m0.c observer = new m0.c(3);
+        try {
+            if (observeScheduler instanceof q_2) {
+                observable.a(observer);
+            } else {
+                H6.e_2 worker = observeScheduler.a();
+                observable.a(new N6.c(observer, worker, false, bufferSize));
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            v0_2.v(e);
+            a.a_2.i(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+}

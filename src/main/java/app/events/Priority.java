@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * Declaration order sets ordinal() and compareTo(), so reordering changes comparisons.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class EventListBuilder extends GeneratedBuilder {
+    public EventListBuilder(GeneratedMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.measurement;
+
+/**
+ * Marker interface.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,3 @@
+package app.measurement;
+
+public interface MeasurementFlags {}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public final class ProtoBuilderLite extends GeneratedBuilder {
+    public ProtoBuilderLite(BaseMessage baseMessage) {
+        super(baseMessage);
+    }
+}

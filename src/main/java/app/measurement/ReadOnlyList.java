@@ -1,0 +1,9 @@
+package app.measurement;
+
+import java.util.RandomAccess;
+
+public abstract class ReadOnlyList extends ProtoListBase implements ProtoListMarker, RandomAccess {
+    protected ReadOnlyList() {
+        super(false);
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface TypeRegistry {
+    boolean supports(Class<?> t);
+
+    MessageLayout lookup(Class<?> t);
+}

@@ -1,0 +1,58 @@
+package app.measurement;
+
+public final class UserPropertyConfig extends GeneratedMessage {
+    private static final UserPropertyConfig DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    private int bitField0_;
+    private String name_ = "";
+    private String value_ = "";
+
+    static {
+        DEFAULT_INSTANCE = new UserPropertyConfig();
+        GeneratedMessage.registerDefaultInstance(UserPropertyConfig.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int INITIALIZE_FIELDS = FlagIndexTable.FIELD_INDEX[method - 1];
+
+        switch (INITIALIZE_FIELDS) {
+            case 1:
+                return new UserPropertyConfig();
+            case 2:
+                return new ProtoBuilderLite(DEFAULT_INSTANCE);
+            case 3:
+                Object[] objects = {"", "", ""};
+                RawMessageInfo messageInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return messageInfo;
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser p = PARSER;
+                if (p == null) {
+                    synchronized (UserPropertyConfig.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new MessageParserImpl(8);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            case 6:
+                return Byte.valueOf((byte) 1);
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final String getName() {
+        return name_;
+    }
+
+    public final String getValue() {
+        return value_;
+    }
+}

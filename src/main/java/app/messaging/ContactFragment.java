@@ -1,0 +1,106 @@
+package app.messaging;
+
+import app.viewbinding.ContactBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.support.o_2;
+
+import app.calls2.ViewIds;
+
+public final class ContactFragment extends o_2 {
+
+    public ContactBinding binding;
+    public String contactName;
+    public String contactNumber;
+
+    public ContactFragment() {
+        this.contactName = "";
+        this.contactNumber = "";
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false, so inflate is the layout root, which is cast to LinearLayout for
+        // the binding.
+        View inflate = layoutInflater.inflate(2131558485, viewGroup, false);
+        int id = ViewIds.calendar;
+        LinearLayout linearLayout = (LinearLayout) I1.c.m(inflate, id);
+        if (linearLayout != null) {
+            id = ViewIds.editContact;
+            LinearLayout linearLayout2 = (LinearLayout) I1.c.m(inflate, id);
+            if (linearLayout2 != null) {
+                id = ViewIds.editIcon;
+                ImageView imageView = (ImageView) I1.c.m(inflate, id);
+                if (imageView != null) {
+                    id = ViewIds.editText;
+                    TextView textView = (TextView) I1.c.m(inflate, id);
+                    if (textView != null) {
+                        id = ViewIds.messages;
+                        LinearLayout linearLayout3 = (LinearLayout) I1.c.m(inflate, id);
+                        if (linearLayout3 != null) {
+                            id = ViewIds.sendMail;
+                            LinearLayout linearLayout4 = (LinearLayout) I1.c.m(inflate, id);
+                            if (linearLayout4 != null) {
+                                id = ViewIds.smsIcon;
+                                ImageView imageView2 = (ImageView) I1.c.m(inflate, id);
+                                if (imageView2 != null) {
+                                    id = ViewIds.smsText;
+                                    TextView textView2 = (TextView) I1.c.m(inflate, id);
+                                    if (textView2 != null) {
+                                        id = ViewIds.web;
+                                        LinearLayout linearLayout5 = (LinearLayout) I1.c.m(inflate, id);
+                                        if (linearLayout5 != null) {
+                                            this.binding = new ContactBinding((LinearLayout) inflate, linearLayout, linearLayout2, imageView, textView, linearLayout3, linearLayout4, linearLayout5);
+                                            return inflate;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds the id of that first missing
+        // view.
+        StringBuilder sb = new StringBuilder("Missing required view with ID: ");
+        sb.append(inflate.getResources().getResourceName(id));
+        throw new NullPointerException(sb.toString());
+    }
+
+    @Override
+    public final void I(View view) {
+        // With a null name the icon and title switch to resources 2131230926 and 2131951998 and
+        // label is shown; otherwise label is hidden.
+        if (this.contactName == null) {
+            this.binding.iconView.setImageResource(2131230926);
+            this.binding.titleText.setText(N().getString(2131951998));
+            this.binding.label.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.label.setVisibility(View.GONE);
+        }
+        // Listeners are set in both cases, so label keeps its listener even while hidden.
+        this.binding.label.setOnClickListener(new ContactClickListener(this, 0));
+        this.binding.subtitleText.setOnClickListener(new ContactClickListener(this, 1));
+        this.binding.container.setOnClickListener(new ContactClickListener(this, 2));
+        this.binding.thumbIcon.setOnClickListener(new ContactClickListener(this, 3));
+        this.binding.frameLayout.setOnClickListener(new ContactClickListener(this, 4));
+    }
+
+    /**
+     * Finishes the host activity; a failure is printed and ignored.
+     */
+    public final void close() {
+        try {
+            M().finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.receiver;
+
+import V6.h_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.widget.Toast;
+
+import contactlist.ContactCounter;
+import contactlist.ContactKey;
+import app.dialog.CallDialogData;
+
+import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
+
+import java.util.List;
+
+/**
+ * The meaning of index depends on kind. For kind 0 it is a position in the call-capable phone
+ * accounts; otherwise it is a position in the owner's contactKeys.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final int index;
+    public final Dialog dialog;
+
+    public DialogClickListener(Object owner, int index, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        switch (this.kind) {
+            case 0:
+                CallDialogData callDialogData = (CallDialogData) this.owner;
+                Activity activity = (Activity) callDialogData.activity;
+                try {
+                    TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
+                    // The call is placed only when both READ_PHONE_STATE and CALL_PHONE are
+                    // granted. If either is missing, the dialog closes without calling.
+                    if (h_2.f(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                        // An index past the end of this list throws, and the catch below swallows
+                        // it.
+                        List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
+                        Uri uri = Uri.fromParts("tel", (String) callDialogData.number, "");
+                        Bundle extras = new Bundle();
+                        // place the call through the SIM account chosen in the dialog
+                        extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(i));
+                        if (h_2.f(activity, "android.permission.CALL_PHONE") == 0) {
+                            telecomManager.placeCall(uri, extras);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+                // Dismisses whether or not a call was placed.
+                this.dialog.dismiss();
+                return;
+            default:
+                BlockActivity blockActivity = (BlockActivity) this.owner;
+                ContactCounter contactCounter = blockActivity.contactCounter;
+                String number = ((ContactKey) blockActivity.contactKeys.get(i)).number;
+                // The toast appears only when remove reports that the number was present. The
+                // dialog closes either way.
+                if (contactCounter.database.remove(number)) {
+                    Toast.makeText(blockActivity, blockActivity.getString(2131952064), Toast.LENGTH_SHORT).show();
+                }
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.sheet;
+
+// Marker interface
+public interface Tagged {
+}

@@ -1,0 +1,20 @@
+package app.ui.callbacks;
+
+import I0.d0_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The three views are not assigned here and stay null until set from outside.
+ */
+public final class ContactViewHolder extends d0_2 {
+    public AppCompatImageView photoView;
+    public AppCompatTextView nameView, numberView;
+
+    public ContactViewHolder(View itemView) {
+        super(itemView);
+    }
+}

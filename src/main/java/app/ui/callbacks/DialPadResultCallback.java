@@ -1,0 +1,82 @@
+package app.ui.callbacks;
+
+import android.widget.Toast;
+
+import app.calls.NumberConstants;
+import app.contacts.adapter.CallLogAdapter;
+
+import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
+
+import java.util.List;
+
+// Observed values of the dial pad screen, selected by `mode`.
+public final class DialPadResultCallback implements t0.E_2 {
+    /**
+     * 0 receives the contact list, 1 a Boolean that hides the list when true, and any other value
+     * an error message.
+     */
+    public final int mode;
+    public final DialPadActivity activity;
+
+    public DialPadResultCallback(DialPadActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void x(Object obj) {
+        DialPadActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                List list = (List) obj;
+                // A null list changes nothing. An empty one hides the list, with 8 being GONE and
+                // 0 VISIBLE.
+                if (list != null) {
+                    CallLogAdapter adapter = activity.contactAdapter;
+                    adapter.contacts = list;
+                    NumberConstants.sentinelB = -1;
+                    adapter.d();
+                    String str = activity.viewModel.query;
+                    activity.inputText = str;
+                    activity.contactAdapter.filter = str;
+                    // Highlighting follows whether the input field holds any text right now, not
+                    // the stored query.
+                    activity.contactAdapter.highlightNumber = activity.binding.numberInput.length() > 0;
+                    if (list.isEmpty()) {
+                        activity.binding.contactsList.setVisibility(8);
+                    } else {
+                        activity.binding.contactsList.setVisibility(0);
+                    }
+                }
+                if (list != null) {
+                    CallLogAdapter adapter = activity.contactAdapter;
+                    adapter.contacts = list;
+                    NumberConstants.sentinelB = -1;
+                    adapter.d();
+                } else {
+                    int i = DialPadActivity.NO_VALUE;
+                    activity.getClass();
+                }
+                break;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                if (bool != null) {
+                    // true hides the list (GONE) and false shows it; null leaves it as it is.
+                    activity.binding.contactsList.setVisibility(!bool.booleanValue() ? 0 : 8);
+                } else {
+                    int i = DialPadActivity.NO_VALUE;
+                    activity.getClass();
+                }
+                break;
+            default:
+                String message = (String) obj;
+                int i = DialPadActivity.NO_VALUE;
+                activity.getClass();
+                // Null or empty messages produce no toast.
+                if (message != null && !message.isEmpty()) {
+                    Toast.makeText(activity, "Error: " + message, 0).show();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.zentarel.phone.allcontacts.viewcontacts.App;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.LangugeActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.PrivacyActivity;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import app.accounts.AccountDrawerAdapter;
+import app.accounts.SelectionAdapter;
+import app.ads2.AppPrefs;
+import app.calls.CallUtils;
+import app.calls2.ViewIds;
+import app.calllog.ClickHandler;
+import app.viewbinding.ButtonRowBinding;
+import app.views.ViewBinder;
+import app.drawer.DrawerController;
+
+/**
+ * One listener class for MainActivity's search bar and drawer items. The mode selects the action,
+ * and unknown modes only close the drawer.
+ */
+public final class MainViewClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainViewClickListener(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.mode) {
+            // Mode 0 requests the keyboard for the search field and moves focus to it.
+            case 0:
+                ((InputMethodManager) mainActivity.getSystemService("input_method")).showSoftInput(mainActivity.binding.searchInput, 1);
+                mainActivity.binding.searchInput.requestFocus();
+                return;
+            case 1:
+                MainActivity.clearSearch(mainActivity);
+                return;
+            // Mode 2 clears the search while it is active or holds text. Only an idle, empty
+            // search opens the drawer.
+            case 2:
+                if (mainActivity.searchActive || !mainActivity.binding.searchInput.getText().toString().isEmpty()) {
+                    MainActivity.clearSearch(mainActivity);
+                    return;
+                } else {
+                    DrawerController drawerController = mainActivity.binding.drawerLayout;
+                    // A drawer with gravity 8388611 must exist in the layout; otherwise this
+                    // throws instead of doing nothing.
+                    View findDrawerView = drawerController.findDrawerView(8388611);
+                    if (findDrawerView != null) {
+                        drawerController.openDrawer(findDrawerView);
+                        return;
+                    } else {
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerController.getGravityName(8388611));
+                    }
+                }
+            // Mode 3 hands the adapter the activity's own accounts list, not a copy. Later changes
+            // to mainActivity.accounts appear after the next notifyChanged.
+            case 3:
+                mainActivity.accountDrawerAdapter.show();
+                AccountDrawerAdapter accountDrawerAdapter = mainActivity.accountDrawerAdapter;
+                ArrayList arrayList = mainActivity.accounts;
+                SelectionAdapter selectionAdapter = accountDrawerAdapter.adapter;
+                selectionAdapter.items = arrayList;
+                selectionAdapter.notifyChanged();
+                return;
+            // Mode 4 builds the theme dialog by hand. Each required view is looked up in turn, and
+            // the first missing one throws.
+            case 4:
+                mainActivity.binding.drawerLayout.closeDrawers();
+                Dialog dialog = new Dialog(mainActivity, 2132018374);
+                View inflate = mainActivity.getLayoutInflater().inflate(2131558474, null, false);
+                // i always holds the ID being looked up, so the exception below names the exact
+                // view that was missing.
+                int i = ViewIds.btnGot;
+                MaterialButton materialButton = (MaterialButton) ViewBinder.findView(inflate, i);
+                if (materialButton != null) {
+                    i = ViewIds.constraintLayout;
+                    LinearLayout linearLayout = (LinearLayout) ViewBinder.findView(inflate, i);
+                    if (linearLayout != null) {
+                        i = ViewIds.ivDark;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findView(inflate, i);
+                        if (appCompatImageView != null) {
+                            i = ViewIds.ivDefault;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findView(inflate, i);
+                            if (appCompatImageView2 != null) {
+                                i = ViewIds.ivLight;
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBinder.findView(inflate, i);
+                                if (appCompatImageView3 != null) {
+                                    i = ViewIds.linDark;
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBinder.findView(inflate, i);
+                                    if (linearLayoutCompat != null) {
+                                        i = ViewIds.linDefault;
+                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBinder.findView(inflate, i);
+                                        if (linearLayoutCompat2 != null) {
+                                            i = ViewIds.linLight;
+                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBinder.findView(inflate, i);
+                                            if (linearLayoutCompat3 != null) {
+                                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                ButtonRowBinding buttonRowBinding = new ButtonRowBinding(relativeLayout, materialButton, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3);
+                                                dialog.setContentView(relativeLayout);
+                                                // The saved isThemeSet value marks one icon: 2 shows
+                                                // ivLight, 1 shows ivDark and 0 shows ivDefault,
+                                                // with 0 meaning visible and 4 invisible but still
+                                                // taking space. Any other value leaves the icons as
+                                                // inflated.
+                                                int i2 = App.preferences.getInt("isThemeSet", 0);
+                                                // currentTab starts at the saved value. The option
+                                                // listeners below overwrite it as the user picks.
+                                                mainActivity.currentTab = i2;
+                                                if (i2 == 2) {
+                                                    appCompatImageView3.setVisibility(0);
+                                                    appCompatImageView.setVisibility(4);
+                                                    appCompatImageView2.setVisibility(4);
+                                                } else if (i2 == 1) {
+                                                    appCompatImageView3.setVisibility(4);
+                                                    appCompatImageView2.setVisibility(4);
+                                                    appCompatImageView.setVisibility(0);
+                                                } else if (i2 == 0) {
+                                                    appCompatImageView3.setVisibility(4);
+                                                    appCompatImageView.setVisibility(4);
+                                                    appCompatImageView2.setVisibility(0);
+                                                }
+                                                // Option mode 0 is bound to linLight, 1 to linDark
+                                                // and 2 to linDefault.
+                                                linearLayoutCompat3.setOnClickListener(new ThemeOptionClickListener(this, buttonRowBinding, 0));
+                                                linearLayoutCompat.setOnClickListener(new ThemeOptionClickListener(this, buttonRowBinding, 1));
+                                                linearLayoutCompat2.setOnClickListener(new ThemeOptionClickListener(this, buttonRowBinding, 2));
+                                                materialButton.setOnClickListener(new ClickHandler(this, 6, dialog));
+                                                dialog.show();
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            // Mode 5 sets permissionsGranted before the default-dialer request. If the app already
+            // is the default dialer, nothing else happens.
+            case 5:
+                mainActivity.permissionsGranted = true;
+                mainActivity.binding.drawerLayout.closeDrawers();
+                if (!CallUtils.isDefaultDialer(mainActivity)) {
+                    CallUtils.requestDefaultDialer(mainActivity);
+                    return;
+                }
+                return;
+            case 6:
+                mainActivity.binding.drawerLayout.closeDrawers();
+                // Opens the language screen with isShowBack set to true.
+                mainActivity.startActivity(new Intent(mainActivity, LangugeActivity.class).putExtra("isShowBack", true));
+                return;
+            // Modes 7 and 9 set setAppOn(true) before handing off to another app's screen.
+            case 7:
+                new AppPrefs(mainActivity).setAppOn(true);
+                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
+                mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                mainActivity.binding.drawerLayout.closeDrawers();
+                return;
+            case 8:
+                mainActivity.startActivity(new Intent(mainActivity, PrivacyActivity.class));
+                mainActivity.binding.drawerLayout.closeDrawers();
+                return;
+            case 9:
+                new AppPrefs(mainActivity).setAppOn(true);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getResources().getString(2131951652));
+                // The store link is built from this app's package name.
+                intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + mainActivity.getPackageName() + "\n\n");
+                mainActivity.startActivity(Intent.createChooser(intent, "choose one"));
+                mainActivity.binding.drawerLayout.closeDrawers();
+                return;
+            // Mode 10 opens the block screen only when the app is the default dialer. Otherwise it
+            // sets permissionsGranted and requests that role, as mode 5 does.
+            case 10:
+                mainActivity.binding.drawerLayout.closeDrawers();
+                if (!CallUtils.isDefaultDialer(mainActivity)) {
+                    mainActivity.permissionsGranted = true;
+                    CallUtils.requestDefaultDialer(mainActivity);
+                    return;
+                }
+                mainActivity.startActivity(new Intent(mainActivity, BlockActivity.class));
+                return;
+            default:
+                mainActivity.binding.drawerLayout.closeDrawers();
+                return;
+        }
+    }
+}

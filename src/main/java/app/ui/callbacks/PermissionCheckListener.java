@@ -1,0 +1,76 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.calls.CallUtils;
+import app.viewbinding.DialogBinding;
+
+import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
+
+/**
+ * Block/unblock option of the call log detail screen. If the app is not the default dialer, it
+ * only calls requestDefaultDialer. Otherwise it shows a confirm dialog whose wording and action
+ * follow isBlocked.
+ */
+public final class PermissionCheckListener implements View.OnClickListener {
+    public final ActiveCall host;
+    /**
+     * true builds the unblock dialog (BlockNumbersListener mode 0); false builds the block dialog
+     * (mode 1).
+     */
+    public final boolean isBlocked;
+
+    public PermissionCheckListener(ActiveCall host, boolean isBlocked) {
+        this.host = host;
+        this.isBlocked = isBlocked;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActiveCall callData = host;
+        boolean isDefaultDialer = CallUtils.isDefaultDialer(callData.activity);
+        CallLogDetailActivity detailActivity = callData.activity;
+        // The options dialog is dismissed in both branches: after the request, or after the new
+        // dialog is shown.
+        if (!isDefaultDialer) {
+            CallUtils.requestDefaultDialer(detailActivity);
+        } else {
+            Dialog dialog = new Dialog(detailActivity, 2132018373);
+            // ColorDrawable(0) is transparent, so only the layout's own background shows.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            DialogBinding binding = DialogBinding.inflate(detailActivity.getLayoutInflater());
+            dialog.setContentView((RelativeLayout) binding.root);
+            if (this.isBlocked) {
+                ((AppCompatTextView) binding.messageText).setText(detailActivity.getString(2131952077));
+                ((AppCompatTextView) binding.closeIcon).setText(detailActivity.getString(2131952076));
+                ((AppCompatImageView) binding.titleText).setOnClickListener(new DismissClickListener(dialog, 6));
+                // titleText and cancelButton both only close the dialog; blockButton is the only
+                // control that changes anything.
+                AppCompatTextView cancelButton = (AppCompatTextView) binding.cancelButton;
+                cancelButton.setOnClickListener(new DismissClickListener(dialog, 7));
+                AppCompatTextView blockButton = (AppCompatTextView) binding.blockButton;
+                blockButton.setText(detailActivity.getString(2131952075));
+                // Passing this gives the confirm handler access to host.activity and its phone
+                // list.
+                blockButton.setOnClickListener(new BlockNumbersListener(this, dialog, 0));
+            } else {
+                ((AppCompatTextView) binding.messageText).setText(detailActivity.getString(2131951657));
+                ((AppCompatTextView) binding.closeIcon).setText(detailActivity.getString(2131951656));
+                ((AppCompatImageView) binding.titleText).setOnClickListener(new DismissClickListener(dialog, 8));
+                AppCompatTextView cancelButton = (AppCompatTextView) binding.cancelButton;
+                cancelButton.setOnClickListener(new DismissClickListener(dialog, 9));
+                AppCompatTextView blockButton = (AppCompatTextView) binding.blockButton;
+                blockButton.setText(detailActivity.getString(2131951655));
+                blockButton.setOnClickListener(new BlockNumbersListener(this, dialog, 1));
+            }
+            dialog.show();
+        }
+        detailActivity.optionsDialog.dismiss();
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.callbacks;
+
+import android.app.AppOpsManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Process;
+import android.provider.Settings;
+
+import app.autostart.AppStarter;
+import app.device.BitmapCodec;
+import app.dialogs.ActivityDialogListener;
+import app.dialogs.DialogButtonListener;
+import app.dispatch.CallLogReader;
+
+import com.zentarel.phone.allcontacts.viewcontacts.App;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.ContactPermissionActivity;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * Result of the multi-permission request. When all are granted, it loads the call log and then
+ * routes Xiaomi devices through autostart and background popup checks. Other devices go through
+ * the overlay permission.
+ */
+public final class PermissionsReportListener implements MultiplePermissionsListener {
+    public final ContactPermissionActivity activity;
+
+    public PermissionsReportListener(ContactPermissionActivity contactPermissionActivity) {
+        this.activity = contactPermissionActivity;
+    }
+
+    @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+    public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
+        // Continues right away, so the request proceeds without a rationale of its own.
+        permissionToken.continuePermissionRequest();
+    }
+
+    @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        Intent intent;
+        int i = ContactPermissionActivity.DEFAULT_INDEX;
+        ContactPermissionActivity activity = this.activity;
+        activity.getClass();
+        // The settings dialog appears only for a permanent denial; the all-granted check below
+        // still runs afterwards.
+        if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
+            j.e_2 builder = new j.e_2(activity);
+            builder.a.d = "Need Permissions";
+            builder.a.f = "This app needs permission to use this feature. You can grant them in app settings.";
+            ActivityDialogListener settingsListener = new ActivityDialogListener(4, activity);
+            j.a_2 params = builder.a;
+            params.g = "GOTO SETTINGS";
+            params.h = settingsListener;
+            DialogButtonListener cancelListener = new DialogButtonListener(2);
+            params.i = "Cancel";
+            params.j = cancelListener;
+            builder.a().show();
+        }
+        if (multiplePermissionsReport.areAllPermissionsGranted()) {
+            // Loaded before any routing, on every all-granted path.
+            new CallLogReader(App.instance).load(false);
+            if (BitmapCodec.isXiaomi()) {
+                // On API 28, background popup permission alone is enough. Other versions also need
+                // autostart enabled.
+                if (Build.VERSION.SDK_INT == 28 && BitmapCodec.hasBackgroundPopupPermission(activity)) {
+                    activity.goToMainScreen();
+                    return;
+                }
+                if (AppStarter.isAutoStartEnabled(activity)) {
+                    if (BitmapCodec.hasBackgroundPopupPermission(activity)) {
+                        activity.goToMainScreen();
+                        return;
+                    }
+                    activity.openAppPermissionEditor();
+                    return;
+                }
+                // If the MIUI autostart screen cannot be launched, the permission editor opens
+                // only when background popups are still missing; otherwise the screen stays.
+                try {
+                    activity.permissionHelper.setExternalLaunch(true);
+                    Intent autoStartIntent = new Intent();
+                    autoStartIntent.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+                    activity.autoStartLauncher.l(autoStartIntent);
+                    // RedirectTask mode 2 opens the translucent guide 200 ms after the autostart
+                    // screen is launched.
+                    new Timer().schedule(new RedirectTask(activity, 2), 200L);
+                    return;
+                } catch (Exception e) {
+                    if (!BitmapCodec.hasBackgroundPopupPermission(activity)) {
+                        activity.openAppPermissionEditor();
+                        return;
+                    }
+                    return;
+                }
+            }
+            if (Settings.canDrawOverlays(activity)) {
+                activity.goToMainScreen();
+                return;
+            }
+            activity.permissionHelper.setExternalLaunch(true);
+            AppOpsManager appOpsManager = (AppOpsManager) activity.getSystemService("appops");
+            // 0 is AppOpsManager.MODE_ALLOWED.
+            if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), activity.getPackageName()) == 0) {
+                activity.goToMainScreen();
+            }
+            // The watcher calls goToMainScreen once the overlay op becomes allowed and then stops
+            // watching.
+            appOpsManager.startWatchingMode("android:system_alert_window", activity.getApplicationContext().getPackageName(), new OverlayPermissionWatcher(activity, appOpsManager));
+            intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
+            activity.appSettingsLauncher.l(intent);
+            // Same 200 ms delay as the Xiaomi path, using RedirectTask mode 1.
+            new Timer().schedule(new RedirectTask(activity, 1), 200L);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.zentarel.phone.allcontacts.viewcontacts.activity;
+
+import loader.ContactsLoader;
+
+import app.contactsync.InputTextWatcher;
+
+import V6.h_2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.calls2.ViewIds;
+
+import app.contacts.adapter.ContactsAdapter;
+
+import app.contacts.runner.TaskDispatcher;
+
+import app.ui.callbacks.AddFavoriteClickListener;
+
+import app.ui.callbacks.ContactFilterTask;
+
+import app.ui.callbacks.BaseAdapterHolder;
+
+import holder.ContactsAdapterHolder;
+
+import p.P0_2;
+
+import com.l4digital.fastscroll.FastScrollRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAdapterHolder {
+    public static final int ROOT_INDEX = 0;
+    public List contactList = new ArrayList<>();
+    public ContactsAdapter adapter;
+    public final ArrayList selectedContacts = new ArrayList<>();
+    public FastScrollRecyclerView contactsList;
+    public AppCompatEditText searchInput;
+    public AppCompatImageView clearSearchButton;
+    public String searchQuery = "";
+    public Thread searchThread;
+
+    @Override
+    public final void onDataLoaded(ArrayList arrayList) {
+        contactList = arrayList;
+        filterContacts(arrayList, searchQuery);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558429);
+        findViewById(ViewIds.ivClose).setOnClickListener(new AddFavoriteClickListener(this, ROOT_INDEX));
+        clearSearchButton = findViewById(ViewIds.ivCloseSearch);
+        searchInput = findViewById(ViewIds.toolbarContactSearch);
+        contactsList = findViewById(ViewIds.rVContacts);
+        // Without READ_CONTACTS this requests it with code 104 and returns early, so in this call
+        // the contacts are not loaded and the search listeners are never attached.
+        if (h_2.f(this, "android.permission.READ_CONTACTS") != 0) {
+            h_2.r(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
+            return;
+        }
+        this.adapter = null;
+        ContactsLoader.getInstance(this, this).load("all");
+        clearSearchButton.setOnClickListener(new AddFavoriteClickListener(this, 1));
+        searchInput.addTextChangedListener(new InputTextWatcher(5, this));
+        searchInput.setOnEditorActionListener(new P0_2(this, 1));
+    }
+
+    public final void filterContacts(List contacts, String query) {
+        String queryLower = query.toLowerCase();
+        ArrayList displayList = new ArrayList<>();
+        ArrayList startsWithList = new ArrayList<>();
+        ArrayList containsList = new ArrayList<>();
+        // An empty query or an empty list skips the worker thread and posts the list unchanged to
+        // the main thread.
+        if (queryLower.isEmpty() || contacts.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(new TaskDispatcher(this, 18, contacts));
+            return;
+        }
+        // Only one search thread is tracked: the previous one is interrupted before the new one
+        // replaces it in searchThread.
+        Thread thread = this.searchThread;
+        if (thread != null) {
+            thread.interrupt();
+        }
+        Thread newThread = new Thread(new ContactFilterTask(this, contacts, queryLower, displayList, startsWithList, containsList, ROOT_INDEX));
+        this.searchThread = newThread;
+        newThread.start();
+    }
+}
