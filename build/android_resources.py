@@ -192,6 +192,9 @@ def main():
            "-S", app_res]
     for d in res_dirs + [os.path.dirname(id_res)]:
         cmd += ["-S", d]
+    assets = os.path.join("src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["-I", framework, "-J", R_OUT, "-F", APK]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:

@@ -1,13 +1,11 @@
 package contactlist;
 
-import V6.j_2;
-
 import android.graphics.Color;
 
 import java.util.List;
 
 public abstract class ContactColors {
-    public static final List palette = j_2.I(new String[]{"#FFC836", "#52BC79", "#F968BF", "#F6655A", "#B92DBC", "#a45d5d", "#FF8B30"});
+    public static final List palette = java.util.Arrays.asList(new String[]{"#FFC836", "#52BC79", "#F968BF", "#F6655A", "#B92DBC", "#a45d5d", "#FF8B30"});
 
     // Picks a stable palette color from the id's hash.
     public static int colorForId(long id) {

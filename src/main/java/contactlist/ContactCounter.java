@@ -5,9 +5,9 @@ import com.zentarel.phone.allcontacts.viewcontacts.models.PhoneModel;
 import java.util.Iterator;
 import java.util.List;
 
-import t0.W_2;
+import androidx.lifecycle.ViewModel;
 
-public final class ContactCounter extends W_2 {
+public final class ContactCounter extends ViewModel {
     public final BlockNumberStore matcher;
 
     public ContactCounter() {

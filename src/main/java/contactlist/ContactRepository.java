@@ -16,14 +16,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import t0.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ContactRepository {
     public ArrayList cachedContacts;
     public final Context context;
     public final Handler mainHandler;
     public volatile boolean loading = false;
-    public final D_2 liveData = new D_2();
+    public final MutableLiveData liveData = new MutableLiveData();
 
     public ContactRepository(Context context) {
         // Keeps the application context, so a long-lived repository never holds on to a screen's

@@ -12,42 +12,42 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import tasks.UiRunnable;
+import app.tasks.UiRunnable;
 import callbacks.PresenterHolder;
 import app.contacts.runner.TaskDispatcher;
-import t0.D_2;
-import t0.a_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ContactSearchViewModel extends a_2 {
-    public final D_2 contacts;
+public final class ContactSearchViewModel extends AndroidViewModel {
+    public final MutableLiveData contacts;
     public String accountFilter;
     public List allContacts;
-    public final D_2 emptyState;
+    public final MutableLiveData emptyState;
     public ExecutorService executor;
-    public final D_2 filteredContacts;
+    public final MutableLiveData filteredContacts;
     public String filterText;
     public final Handler mainHandler;
-    public final D_2 queryLiveData;
+    public final MutableLiveData queryLiveData;
     public final ContactRepository repository;
-    public final D_2 loading = new D_2();
+    public final MutableLiveData loading = new MutableLiveData();
 
     public ContactSearchViewModel(Application application) {
         super(application);
-        this.contacts = new D_2();
-        this.filteredContacts = new D_2();
-        this.emptyState = new D_2();
-        this.queryLiveData = new D_2(0);
+        this.contacts = new MutableLiveData();
+        this.filteredContacts = new MutableLiveData();
+        this.emptyState = new MutableLiveData();
+        this.queryLiveData = new MutableLiveData();
         this.allContacts = new ArrayList();
         this.filterText = "";
         this.accountFilter = "all";
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.repository = new ContactRepository(application);
-        this.filteredContacts.g(new ArrayList());
-        this.loading.g(Boolean.FALSE);
+        this.filteredContacts.setValue(new ArrayList());
+        this.loading.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         ExecutorService executorService = this.executor;
         if (executorService == null || executorService.isShutdown()) {
             return;
@@ -59,11 +59,11 @@ public final class ContactSearchViewModel extends a_2 {
         // The trimmed query is what gets published and filtered, so "  42 " and "42" behave the
         // same.
         this.filterText = query != null ? query.trim() : "";
-        this.queryLiveData.g(this.filterText);
+        this.queryLiveData.setValue(this.filterText);
         List list = this.allContacts;
         // With nothing loaded the result is always empty, whatever the query.
         if (list == null || list.isEmpty()) {
-            this.filteredContacts.g(new ArrayList());
+            this.filteredContacts.setValue(new ArrayList());
             return;
         }
         ExecutorService executorService = this.executor;
@@ -76,7 +76,7 @@ public final class ContactSearchViewModel extends a_2 {
             Log.d("TAG", "filterByT9: " + this.allContacts.size());
             // Publishes a copy, so later changes to allContacts do not alter the list already
             // shown.
-            this.filteredContacts.g(new ArrayList(this.allContacts));
+            this.filteredContacts.setValue(new ArrayList(this.allContacts));
             return;
         }
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
@@ -89,7 +89,7 @@ public final class ContactSearchViewModel extends a_2 {
         this.accountFilter = accountName;
         // The loading flag is raised before the cache check, so a cache hit also passes through
         // the loading state.
-        this.loading.g(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         ContactRepository contactRepository = this.repository;
         PresenterHolder presenterHolder = new PresenterHolder(16, this);
         if (!forceReload) {

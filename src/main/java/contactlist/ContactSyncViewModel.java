@@ -10,28 +10,28 @@ import java.util.concurrent.Executors;
 
 import app.contacts.runner.TaskDispatcher;
 import observers.ContactObserver;
-import tasks.UiRunnable;
-import t0.D_2;
-import t0.a_2;
+import app.tasks.UiRunnable;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ContactSyncViewModel extends a_2 {
-    public final D_2 contacts = new D_2();
-    public final D_2 message;
+public final class ContactSyncViewModel extends AndroidViewModel {
+    public final MutableLiveData contacts = new MutableLiveData();
+    public final MutableLiveData message;
     public ContactObserver observer;
     public String query;
-    public final D_2 searchQuery;
-    public final D_2 status;
-    public final D_2 loading;
+    public final MutableLiveData searchQuery;
+    public final MutableLiveData status;
+    public final MutableLiveData loading;
     public final ContentResolver contentResolver;
     public final SourceLoader sourceLoader;
     public final ExecutorService executor;
 
     public ContactSyncViewModel(Application application) {
         super(application);
-        this.loading = new D_2();
-        this.status = new D_2();
-        this.message = new D_2();
-        this.searchQuery = new D_2();
+        this.loading = new MutableLiveData();
+        this.status = new MutableLiveData();
+        this.message = new MutableLiveData();
+        this.searchQuery = new MutableLiveData();
         this.query = "";
         this.contentResolver = application.getContentResolver();
         this.sourceLoader = new SourceLoader(this.contentResolver);
@@ -39,7 +39,7 @@ public final class ContactSyncViewModel extends a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         ContactObserver contactObserver = this.observer;
         if (contactObserver != null) {
             this.contentResolver.unregisterContentObserver(contactObserver);
@@ -54,9 +54,9 @@ public final class ContactSyncViewModel extends a_2 {
      * Clears the query before queuing, so the search field matches the full list being loaded.
      */
     public final void reload() {
-        this.loading.g(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         this.query = "";
-        this.searchQuery.g("");
+        this.searchQuery.setValue("");
         this.executor.execute(new UiRunnable(9, this));
     }
 
@@ -67,9 +67,9 @@ public final class ContactSyncViewModel extends a_2 {
             reload();
             return;
         }
-        this.loading.g(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         this.query = str;
-        this.searchQuery.g(str);
+        this.searchQuery.setValue(str);
         // The single thread runs tasks in submission order, so an earlier search always finishes
         // before a later one starts.
         this.executor.execute(new TaskDispatcher(this, 16, str));

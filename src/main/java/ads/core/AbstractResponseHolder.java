@@ -6,9 +6,9 @@ import worker.SearchWorker;
  * Subclasses supply a response and its code. The worker is only handed to the base class.
  */
 public abstract class AbstractResponseHolder extends AbstractHolderBase {
-    public abstract NetworkPolicy getResponse();
+    public abstract AdDimensions getAdSize();
 
-    public abstract int getCode();
+    public abstract int getLayoutMode();
 
     public AbstractResponseHolder(SearchWorker worker) {
         super(worker);

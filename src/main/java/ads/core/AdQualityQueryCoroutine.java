@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AdQualityQueryCoroutine extends SuspendLambda implements Function2 {
+public final class AdQualityQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final AdQualityData query;
 
@@ -16,7 +16,7 @@ public final class AdQualityQueryCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation b(Continuation continuation, Object object) {
+   public final Continuation create(Object object, Continuation continuation) {
       AdQualityQueryCoroutine coroutine = new AdQualityQueryCoroutine(query, continuation);
       coroutine.L$0 = object;
       return coroutine;
@@ -25,7 +25,7 @@ public final class AdQualityQueryCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object state, Object continuation) {
       AdQualityDataMap current = (AdQualityDataMap) state;
-      return ((AdQualityQueryCoroutine) this.b((Continuation) continuation, current)).invokeSuspend(Unit.INSTANCE);
+      return ((AdQualityQueryCoroutine) this.create(current, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -789,4 +789,21 @@ public final class AdsComponent {
     configSetMonitorSupplier = FirstSupplier.memoize(new AggregateFactory(configMonitorSet, 12));
     this.staticTrackerFactory = new StaticFactory(20);
   }
+
+  public AppComponent application;
+  public AdsComponent parent;
+  public FirstSupplier requestScopeProvider, loadListeners, extraLoadListeners, requestClock,
+      signalListeners, webViewProvider, webViewSettings, clickListener, clickListeners,
+      extraClickListeners, impressionListener, secondaryImpressionListener, impressionListeners,
+      extraImpressionListeners, adEventListener, secondaryAdEventListener, adEventListeners,
+      extraAdEventListeners, metricsListeners, appEventListeners, videoListeners, lifecycleListener,
+      lifecycleListeners, lifecycleObserver, lifecycleTracker, lifecycleObservers,
+      lifecycleTrackers, lifecycleLoggers, lifecycleLogger, lifecycleMonitor, overlayListeners,
+      pauseListeners, rewardListeners, requestState, requestOptions, adapterListeners,
+      adapterListener, readyListeners, webViewLoader, viewabilityProvider, visibilityProvider;
+  public SignalSetModule signalSetModule;
+  public AdRequestSettingsModule settingsModule;
+  public EventModule eventModule;
+  public WebViewFactoryModule webViewFactory;
+  public AdsComponent_ClickDelegateHolder clickDelegateHolder;
 }

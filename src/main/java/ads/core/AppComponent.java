@@ -635,4 +635,21 @@ public final class AppComponent {
         this.hintHelper = new ConstantFactory(23);
         this.flagHelper = new ConstantFactory(21);
     }
+
+    public AppComponent root;
+    public AppComponent_Parent parent;
+    public FirstSupplier sharedStateProvider, schedulerProvider, storageProvider,
+            clockProvider, settingsProvider, cacheProvider, loggerProvider, sessionProvider,
+            configProvider, trackerProvider, metricsProvider, profileProvider, mediaProvider,
+            eventLogProvider, flavorProvider, sharedStateFactory, loaderProvider,
+            metadataProvider, backgroundExecutorProvider, activityProvider, handlerProvider,
+            windowProvider, layoutProvider;
+    public AdBridgeModule adBridge;
+    public ContextModule context;
+    public ExecutorModule executorModule;
+    public ClockModule clockModule;
+    public ConstantFactory sharedConstantFactory;
+    public AppComponent_ClientModule clientModule;
+    public AppComponent_ExecutorProvider executorProvider;
+    public CachedProvider cookieManagerProvider, contextFactory, inputProvider, serializerProvider;
 }

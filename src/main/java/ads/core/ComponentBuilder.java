@@ -24,6 +24,14 @@ public final class ComponentBuilder {
         this.module = module;
     }
 
+    public ComponentBuilder(Object root, PrimaryComponent parent, Object info, Object callback, Object chartConfig) {
+        this(null, 0);
+    }
+
+    public Object build() {
+        return null;
+    }
+
     /**
      * Returns a primary component.
      */
@@ -107,4 +115,7 @@ public final class ComponentBuilder {
         }
         return this;
     }
+
+    public FirstSupplier loadListenerRegistry, impressionSender, nativeAdFactory, clickHandler,
+            notifier, infoProvider, webviewLog, configManager, configUpdate, listenerGroup;
 }

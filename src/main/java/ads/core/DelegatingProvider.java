@@ -5,10 +5,17 @@ package ads.core;
  */
 public final class DelegatingProvider
     implements SupplierContract {
-    public final ProviderHandle source;
+    public ProviderHandle source;
 
     public DelegatingProvider(OverlayProvider provider) {
         this.source = provider;
+    }
+
+    public DelegatingProvider() {
+    }
+
+    public static void setDelegate(DelegatingProvider provider, Object delegate) {
+        provider.source = (ProviderHandle) delegate;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ads.core;
 
-public final class MessageBuilder extends ProtoBuilder {
+public class MessageBuilder extends ProtoBuilder {
    public MessageBuilder(ProtoMessage instance) {
       super(instance);
    }

@@ -13,11 +13,11 @@ public final class ReadyCallbackHandler implements ReadyCallback {
 
     public final Executor backgroundExecutor;
 
-    public final SignalSource signalSource;
+    public final SignalSourceState signalSource;
 
     public final ConditionChecker conditionChecker;
 
-    public ReadyCallbackHandler(SignalSource signalSource, DefaultConditionChecker conditionChecker,
+    public ReadyCallbackHandler(SignalSourceState signalSource, DefaultConditionChecker conditionChecker,
                                 Executor callbackExecutor, TaskExecutor backgroundExecutor) {
         this.signalSource = signalSource;
         this.conditionChecker = conditionChecker;

@@ -9,6 +9,10 @@ public final class RendererFactory implements InstanceFactory {
         this.source = source;
     }
 
+    public RendererFactory(Object... dependencies) {
+        this((AdHolder) null);
+    }
+
     /**
      * Returns null rather than throwing when the holder has no web view.
      */

@@ -13,6 +13,10 @@ public final class RequestHolder extends RequestBase {
         this.priority = priority;
     }
 
+    public RequestHolder(Object context) {
+        this(null, null, null, null);
+    }
+
     @Override
     public final HeaderBytes getHeader() {
         return this.header;

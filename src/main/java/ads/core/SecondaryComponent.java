@@ -620,4 +620,33 @@ public final class SecondaryComponent implements AdComponent {
     public final Settings getSettings() {
         return this.preferenceManager.settings;
     }
+
+    public FirstSupplier contextBinding, hubListeners, hubListenerSets, gateBinding,
+            executorListenerSets, deviceBinding, listListeners, listExtraListeners,
+            listListenerSets, listExtraListenerSets, sourceListenerSets, formatListeners,
+            formatListenerSets, formatExtraListenerSets, formatExtraListeners, writerListeners,
+            writerExtraListeners, writerListenerSets, writerExtraListenerSets, pendingListenerSets,
+            engineListenerSets, routerListenerSets, readerListeners, readerListenerSets,
+            readerExtraListeners, readerAuxListeners, readerExtraListenerSets,
+            readerAuxListenerSets, readerLateListenerSets, readerLateListeners,
+            readerFinalListeners, observerListenerSets, emptyListenerSets, credentialListenerSets,
+            mergedListenerSets, optionListenerSets, appGateSource, linkBinding, layoutSpecSource,
+            requestIdSource, trackerSource, taskPoolSource,
+            loadListenersFirst, loadListenersSecond, requestIdProvider, trackingUrlSources,
+            rendererOptionsProvider, renderConfig, notifierListenersFirst, notifierListenersSecond,
+            notifierListenersThird, executionModule, impressionListenersFirst,
+            impressionListenersSecond, impressionListenersThird, impressionListenersFourth,
+            clickListenersFirst, clickListenersSecond, clickListenersThird, clickListenersFourth,
+            adEventListeners, pendingListeners, nativeAdListeners, infoListenersFirst,
+            infoListenersSecond, infoListenersThird, infoListenersFourth, infoListenersFifth,
+            infoListenersSixth, infoListenersSeventh, infoListenersEighth, infoListenersNinth,
+            webviewLogListeners, configListeners, mediaListeners, eventGroupListeners,
+            viewConfigProvider, layoutProvider, overlayListeners, overlayListener, assetLoader,
+            renderHelper, privacyApiProvider;
+    public IndexedProvider flagProvider, mediaProvider;
+    public OptionsFactory optionsFactory;
+    public SecondaryComponent_BaseModule baseModule;
+    public ConfigLevel root;
+    public SecondaryComponent parent;
+    public DelegateProvider requestStateProvider;
 }

@@ -6,4 +6,5 @@ public final class AdHolder {
      */
     public static volatile AdHolder instance;
     public static final DefaultListener defaultListener = new DefaultListener();
+    public static final SyncLock lock = new SyncLock();
 }

@@ -5,12 +5,12 @@ import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Its view fields are filled by MultiTypeAdapter.createHolder after construction, not here.
  */
-public final class CallLogViewHolder extends ItemHolder {
+public final class CallLogViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView endCallButton;
     public TextView numberText;

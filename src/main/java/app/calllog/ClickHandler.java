@@ -14,6 +14,7 @@ import android.telecom.PhoneAccount;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -24,7 +25,7 @@ import app.common.OverlayPermissionCallback;
 import app.contacts.adapter.ContactsAdapter;
 import app.contacts.runner.TaskDispatcher;
 import app.executors.ExecutorHolder;
-import app.loader.ContactsLoader;
+import app.contacts.loader.ContactsLoader;
 import app.permissions.PermissionChecker;
 import app.reminders.ReminderAdapter;
 import app.reminders.ReminderHolder;
@@ -33,9 +34,7 @@ import app.reminders.model.Reminder;
 import app.reminders.ui.ReminderListFragment;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionItem;
-import app.support.CallLogBase;
 import app.tasks2.TaskRunner;
-import app.theme.PreferenceWriter;
 import app.ui.callbacks.CallLogActionClickListener;
 import app.ui.callbacks.ContactActionListener;
 import app.ui.callbacks.MainViewClickListener;
@@ -73,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CallManager callManager = CallManager.instance;
                 // With no CallManager instance the click does nothing and the chooser stays open.
                 if (callManager != null) {
-                    callManager.selectAccount(((PhoneAccount) this.item).getAccountHandle(), (CallInfo) ((SimListAdapter) this.owner).context);
+                    callManager.onSelectPhoneAccount(((PhoneAccount) this.item).getAccountHandle(), (CallInfo) ((SimListAdapter) this.owner).context);
                     Activity activity = (SimChooseActivity) ((SimListAdapter) this.owner).host;
                     if (activity != null) {
                         // finishAndRemoveTask also drops the chooser from the recent tasks list.
@@ -88,10 +87,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 SimCardItemBinding binding = (SimCardItemBinding) this.item;
-                ((AppCompatEditText) binding.inputField).setText("");
+                ((AppCompatEditText) binding.optionValue).setText("");
                 AppHelpers.hideKeyboard((BlockActivity) this.owner);
-                ((AppCompatImageView) binding.iconView).setVisibility(8);
-                ((AppCompatEditText) binding.inputField).clearFocus();
+                ((AppCompatImageView) binding.optionName).setVisibility(8);
+                ((AppCompatEditText) binding.optionValue).clearFocus();
                 return;
             case 4:
                 ((Dialog) this.item).dismiss();
@@ -102,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("starred", 0);
                 actionListener.activity.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, contentValues, "_id=" + actionListener.activity.contactId, null);
-                actionListener.activity.viewBinding.favoriteIcon.setImageResource(2131231040);
+                actionListener.activity.viewBinding.ivFavorite.setImageResource(2131231040);
                 return;
             case 5:
                 ContactActionListener contactListener = (ContactActionListener) this.owner;
@@ -153,11 +152,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // Stored 2 gives night mode 1, 1 gives 2, 0 gives -1; other values leave the
                     // mode unchanged.
                     if (themeMode == 2) {
-                        PreferenceWriter.setNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                     } else if (themeMode == 1) {
-                        PreferenceWriter.setNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                     } else if (themeMode == 0) {
-                        PreferenceWriter.setNightMode(-1);
+                        AppCompatDelegate.setDefaultNightMode(-1);
                     }
                     mainListener.activity.getWindow().setWindowAnimations(0);
                 }
@@ -171,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 ContactsAdapter adapter = (ContactsAdapter) this.owner;
-                CallLogBase callLogBase = adapter.callback;
+                androidx.fragment.app.Fragment callLogBase = adapter.callback;
                 ContactModel contactModel = (ContactModel) this.item;
                 // With a host fragment, opens the detail screen with the contact as JSON;
                 // otherwise the click goes to contactListener.
@@ -182,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                     callLogBase.startActivity(intent);
                     return;
                 }
-                adapter.contactListener.onContactClick(contactModel);
+                adapter.contactListener.onContactSelected(contactModel);
                 return;
             default:
                 ReminderHolder holder = (ReminderHolder) this.item;
@@ -192,10 +191,10 @@ public final class ClickHandler implements View.OnClickListener {
                     ReminderAdapter reminderAdapter = (ReminderAdapter) this.owner;
                     if (reminderAdapter.reminders.size() > holder.getPosition()) {
                         Reminder reminder = (Reminder) reminderAdapter.reminders.get(holder.getPosition());
-                        // List removal and notifyRemoved happen before the database delete, so the
+                        // List removal and notifyItemRemoved happen before the database delete, so the
                         // row vanishes even with no callback set.
                         reminderAdapter.reminders.remove(holder.getPosition());
-                        reminderAdapter.observable.notifyRemoved(holder.getPosition());
+                        reminderAdapter.notifyItemRemoved(holder.getPosition());
                         OverlayPermissionCallback callback = reminderAdapter.callback;
                         if (callback != null) {
                             ReminderListFragment reminderScreen = (ReminderListFragment) callback.target;

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.language.LanguageItem;
+import model.LanguageModel;
 import app.receiver.DialogClickListener;
-import app.recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.support.MultiTaskHandler;
 import app.messaging.ColorAdapter;
 import app.ui.callbacks.BlockContactsCallback;
@@ -30,10 +30,10 @@ import java.util.Iterator;
  */
 public final class ItemClickHandler implements View.OnClickListener {
     public final int mode;
-    public final RecyclerAdapter owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickHandler(RecyclerAdapter owner, int position, int mode) {
+    public ItemClickHandler(RecyclerView.Adapter owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
@@ -61,17 +61,17 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // background shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 blockDialog = app.viewbinding.DialogBinding.inflate(activity.getLayoutInflater());
-                dialog.setContentView((RelativeLayout) blockDialog.root);
+                dialog.setContentView((RelativeLayout) blockDialog.rootView);
                 String removedText = activity.getString(R.string.number_will_removed);
-                ((AppCompatTextView) blockDialog.messageText).setText(removedText);
+                ((AppCompatTextView) blockDialog.title).setText(removedText);
                 String blockedText = activity.getString(R.string.this_number_will_be_blocked);
-                ((AppCompatTextView) blockDialog.closeIcon).setText(blockedText);
+                ((AppCompatTextView) blockDialog.message).setText(blockedText);
                 DialogDismissClickListener closeListener = new DialogDismissClickListener(dialog, 0);
-                ((AppCompatImageView) blockDialog.titleText).setOnClickListener(closeListener);
+                ((AppCompatImageView) blockDialog.ivClose).setOnClickListener(closeListener);
                 DialogDismissClickListener cancelListener = new DialogDismissClickListener(dialog, 1);
-                ((AppCompatTextView) blockDialog.cancelButton).setOnClickListener(cancelListener);
+                ((AppCompatTextView) blockDialog.cancel).setOnClickListener(cancelListener);
                 String blockLabel = activity.getString(R.string.block);
-                AppCompatTextView blockButton = (AppCompatTextView) blockDialog.blockButton;
+                AppCompatTextView blockButton = (AppCompatTextView) blockDialog.block;
                 blockButton.setText(blockLabel);
                 // The block action gets the row position captured when this handler was created at
                 // bind time.
@@ -84,23 +84,23 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // stays selected.
                 Iterator iterator = adapter.items.iterator();
                 while (iterator.hasNext()) {
-                    ((LanguageItem) iterator.next()).selected = false;
+                    ((LanguageModel) iterator.next()).selected = false;
                 }
-                ((LanguageItem) adapter.items.get(position)).selected = true;
+                ((LanguageModel) adapter.items.get(position)).selected = true;
                 MultiTaskHandler multiTaskHandler = (MultiTaskHandler) adapter.host;
                 // The same item object is handed to the activity, so the activity and the list
                 // agree on the selection.
-                LanguageItem language = (LanguageItem) adapter.items.get(position);
+                LanguageModel language = (LanguageModel) adapter.items.get(position);
                 ((LangugeActivity) multiTaskHandler.target).selectedLanguage = language;
                 // Redraw so every row's on/off check reflects the new selection.
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             default:
                 ColorAdapter adapterColor = (ColorAdapter) owner;
                 // The selection is stored on adapterColor.owner. The refresh redraws the rows
                 // against it.
-                adapterColor.owner.selectedPosition = position;
-                adapterColor.refresh();
+                adapterColor.owner.selectedColor = position;
+                adapterColor.notifyDataSetChanged();
                 break;
         }
     }

@@ -16,8 +16,7 @@ import app.callinfo.CallInfo;
 import app.calls.CallUtils;
 import app.calls2.ViewIds;
 import app.tasks.DispatchRunnable;
-import app.recycler.ItemAdapter;
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.callbacks.ContactViewHolder;
 import app.ui.callbacks.PhoneActionListener;
 
@@ -31,7 +30,7 @@ import java.util.List;
  * viewType is fixed per instance: 0 binds CallInfo rows, 1 text rows from an ArrayList, any other
  * value PhoneModel rows.
  */
-public final class MultiTypeAdapter extends ItemAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public Object host;
     public List items;
@@ -64,7 +63,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         switch (viewType) {
             case 0:
                 CallLogViewHolder callLogViewHolder = (CallLogViewHolder) itemHolder;
@@ -120,7 +119,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
 
 
     @Override
-    public final ItemHolder createHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0: {
                 // Type 0 inflates with host as Context, so host must be set; type 1 uses the

@@ -28,7 +28,7 @@ public final class SimCountdownTimer extends CountDownTimer {
         // CallInfo.
         CallManager callManager = CallManager.instance;
         if (callManager != null) {
-            callManager.selectAccount(account.getAccountHandle(), (app.call.CallInfo) this.adapter.context);
+            callManager.onSelectPhoneAccount(account.getAccountHandle(), (app.callinfo.CallInfo) this.adapter.context);
         }
     }
 

@@ -13,9 +13,8 @@ import contactlist.ContactKey;
 import app.calls2.ViewIds;
 import app.contacts.adapter.ContactCardHolder;
 import app.contacts.adapter.LanguageViewHolder;
-import app.language.LanguageItem;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import model.LanguageModel;
+import androidx.recyclerview.widget.RecyclerView;
 import app.settings.Settings2;
 
 import com.zentarel.phone.allcontacts.viewcontacts.R;
@@ -25,7 +24,7 @@ import java.util.List;
 import java.util.Random;
 
 // viewType 0 lists SIM accounts, 1 blocked contacts, any other value languages.
-public final class SimListAdapter extends RecyclerAdapter {
+public final class SimListAdapter extends RecyclerView.Adapter {
     /**
      * Fixed at construction. It picks the layout, the bind logic and what host, context, extra and
      * items hold.
@@ -44,7 +43,7 @@ public final class SimListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         // Every type counts items, so items must be set before the list is shown.
         switch (viewType) {
             case 0: return this.items.size();
@@ -54,7 +53,7 @@ public final class SimListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void bindHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewType) {
             case 0:
                 SimViewHolder simViewHolder = (SimViewHolder) viewHolder;
@@ -103,28 +102,28 @@ public final class SimListAdapter extends RecyclerAdapter {
                 // accountType is used as the image address. When it is present, Glide loads it and
                 // the letter view hides.
                 if (photoUri != null && !photoUri.isEmpty()) {
-                    com.bumptech.glide.a_2.b((Context) this.context).b((Context) this.context).l(photoUri).x(contactCardHolder.avatarLetterView);
-                    contactCardHolder.emailView.setVisibility(View.GONE);
-                    contactCardHolder.avatarLetterView.setVisibility(View.VISIBLE);
-                } else {
-                    contactCardHolder.emailView.setVisibility(View.VISIBLE);
+                    com.bumptech.glide.Glide.with((Context) this.context).load(photoUri).into(contactCardHolder.photoView);
                     contactCardHolder.avatarLetterView.setVisibility(View.GONE);
+                    contactCardHolder.photoView.setVisibility(View.VISIBLE);
+                } else {
+                    contactCardHolder.avatarLetterView.setVisibility(View.VISIBLE);
+                    contactCardHolder.photoView.setVisibility(View.GONE);
                 }
                 // The letter view repeats whatever text the initial view received, id or label.
-                contactCardHolder.emailView.setText(contactCardHolder.initialView.getText().toString());
+                contactCardHolder.avatarLetterView.setText(contactCardHolder.initialView.getText().toString());
                 // A fresh Random per bind, so a row's colour can change every time it is rebound.
                 // extra must be a non-empty int[], or nextInt throws IllegalArgumentException.
                 Random random = new Random();
                 int[] colorPalette = (int[]) this.extra;
                 int randomIndex = random.nextInt(colorPalette.length);
                 int colorValue = colorPalette[randomIndex];
-                contactCardHolder.photoView.setCardBackgroundColor(colorValue);
+                contactCardHolder.cardView.setCardBackgroundColor(colorValue);
                 // The icon opens the block dialog through ItemClickHandler mode 1.
-                contactCardHolder.mobileView.setOnClickListener(new ItemClickHandler(this, position, 1));
+                contactCardHolder.actionIcon.setOnClickListener(new ItemClickHandler(this, position, 1));
                 break;
             default:
                 LanguageViewHolder languageHolder = (LanguageViewHolder) viewHolder;
-                LanguageItem language = (LanguageItem) this.items.get(position);
+                LanguageModel language = (LanguageModel) this.items.get(position);
                 // charAt(0) throws on an empty name.
                 String letter = "" + language.name.charAt(0);
                 languageHolder.letterView.setText(letter);
@@ -143,7 +142,7 @@ public final class SimListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder createHolder(ViewGroup viewGroup, int itemType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         switch (viewType) {
             case 0: return new SimViewHolder(LayoutInflater.from((SimChooseActivity) this.host).inflate(R.layout.sim_card, viewGroup, false));
             case 1:
@@ -152,10 +151,10 @@ public final class SimListAdapter extends RecyclerAdapter {
                 // Field names do not match the view ids. Bind relies on exactly this mapping.
                 contactCardHolder.initialView = inflate.findViewById(ViewIds.tvName);
                 contactCardHolder.nameView = inflate.findViewById(ViewIds.tvNumber);
-                contactCardHolder.mobileView = inflate.findViewById(ViewIds.icUnblock);
-                contactCardHolder.photoView = inflate.findViewById(ViewIds.frame);
-                contactCardHolder.avatarLetterView = inflate.findViewById(ViewIds.optionIcon);
-                contactCardHolder.emailView = inflate.findViewById(ViewIds.tvLetterName);
+                contactCardHolder.actionIcon = inflate.findViewById(ViewIds.icUnblock);
+                contactCardHolder.cardView = inflate.findViewById(ViewIds.frame);
+                contactCardHolder.photoView = inflate.findViewById(ViewIds.optionIcon);
+                contactCardHolder.avatarLetterView = inflate.findViewById(ViewIds.tvLetterName);
                 return contactCardHolder;
             default: return new LanguageViewHolder(LayoutInflater.from((Context) this.context).inflate(R.layout.language_item, viewGroup, false));
         }

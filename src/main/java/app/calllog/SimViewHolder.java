@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.calls2.ViewIds;
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one sim_card row. Each view is looked up once here so that binding does not repeat
  * findViewById.
  */
-public final class SimViewHolder extends RecyclerViewHolder {
+public final class SimViewHolder extends RecyclerView.ViewHolder {
     public final TextView simName;
     public final TextView simNumber;
     public final TextView timerView;

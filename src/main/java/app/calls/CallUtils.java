@@ -3,33 +3,31 @@ package app.calls;
 import app.callscreen.CallManager;
 
 import app.receiver.DialogClickListener;
-import app.receiver.VibrationPatterns;
 
 import app.viewbinding.SimCardItemBinding;
 import app.viewbinding.SimChooserDialogBinding;
 
 import app.dispatch.CallLogReader;
 
-import role.DialerRoleHelper;
+import app.calls2.PermissionChecker;
 
-import calldata.CallInfo;
+import app.callinfo.CallInfo;
 
-import incoming.IncomingCallHandler;
+import app.incoming.IncomingCallHandler;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import prefs.Settings2;
+import app.settings.Settings2;
 
-import callstate.CallStateHelper;
+import app.telecom.CallStateHelper;
 
-import calldialog.CallDialogData;
+import app.dialog.CallDialogData;
 
-import dialog.CustomDialog;
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import helpers.ActivityHelper;
+import app.ads2.AppPrefs;
 
-import sim.SimHelper;
+import app.util.AppHelpers;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -41,6 +39,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.ContactsContract;
 import android.telecom.Call;
@@ -223,7 +222,7 @@ public abstract class CallUtils {
         }
         // Returns without setting lookedUp, so the lookup runs again once READ_CONTACTS is
         // granted.
-        if (PermissionChecker.checkPermission(appContext, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CONTACTS") != 0) {
             return string;
         }
         CallLogReader callLogReader = new CallLogReader(context);
@@ -303,7 +302,7 @@ public abstract class CallUtils {
             // levels compare the telecom default dialer package.
             if (context.getPackageName().startsWith(context.getPackageName()) && Build.VERSION.SDK_INT >= 29) {
                 RoleManager roleManager = (RoleManager) context.getSystemService("role");
-                if (DialerRoleHelper.isRoleHeld(roleManager) && DialerRoleHelper.isRoleAvailable(roleManager)) {
+                if (roleManager.isRoleHeld(RoleManager.ROLE_DIALER) && roleManager.isRoleAvailable(RoleManager.ROLE_DIALER)) {
                     return true;
                 }
                 return false;
@@ -331,36 +330,36 @@ public abstract class CallUtils {
     public static boolean canPlaceCall(Context context) {
         // Needs READ_PHONE_STATE and a default outgoing account. The fromParts(...).getScheme()
         // call yields just "tel".
-        return PermissionChecker.checkPermission(context, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) context.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", null).getScheme()) != null;
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) context.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", null).getScheme()) != null;
     }
 
     // Places the call directly when an outgoing account is usable, otherwise lets the user pick a SIM.
     public static void placeCall(Activity activity, String str) {
-        new ActivityHelper(activity).setEnabled(true);
+        new AppPrefs(activity).setAppOn(true);
         // A null subscription list places no call and shows no chooser.
-        if (SimHelper.getActiveSubscriptions(activity) != null) {
-            int size = SimHelper.getActiveSubscriptions(activity).size();
+        if (AppHelpers.getActiveSubscriptions(activity) != null) {
+            int size = AppHelpers.getActiveSubscriptions(activity).size();
             // With exactly one active SIM, the first call-capable account is used.
             if (size == 1 && canPlaceCall(activity)) {
                 TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
-                if (PermissionChecker.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                     List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
                     Uri uri = Uri.fromParts("tel", str, "");
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
-                    if (PermissionChecker.checkPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                         // Without CALL_PHONE, nothing happens and no message is shown.
                         telecomManager.placeCall(uri, bundle);
                     }
                 }
             } else if (canPlaceCall(activity)) {
                 TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
-                if (PermissionChecker.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                     List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
                     Uri uri = Uri.fromParts("tel", str, "");
                     Bundle bundle = new Bundle();
                     PhoneAccountHandle handle = null;
-                    if (PermissionChecker.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                         handle = ((TelecomManager) activity.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", null).getScheme());
                     }
                     // Uses the default outgoing account if there is one, and otherwise the first
@@ -370,7 +369,7 @@ public abstract class CallUtils {
                     } else {
                         bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
                     }
-                    if (PermissionChecker.checkPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                         telecomManager.placeCall(uri, bundle);
                     }
                 }
@@ -382,27 +381,21 @@ public abstract class CallUtils {
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     SimChooserDialogBinding dialogBinding = SimChooserDialogBinding.inflate(inflater);
                     ViewGroup simContainer = (LinearLayout) dialogBinding.simContainer;
-                    DialogBuilder builder = new DialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View rootView = (CardView) dialogBinding.rootCard;
-                    // A custom view cannot be used in a progress dialog. The exception is
-                    // swallowed below, so no chooser appears.
-                    if (builder.progress > -2) {
-                        throw new IllegalStateException("You cannot use customView() with a progress dialog");
-                    }
                     // A View can have only one parent. Detaching it first stops the dialog from
                     // throwing when it adds the view.
                     if (rootView.getParent() != null && rootView.getParent() instanceof ViewGroup) {
                         ((ViewGroup) rootView.getParent()).removeView(rootView);
                     }
-                    builder.customView = rootView;
-                    builder.wrapInScrollView = false;
-                    builder.cancelable = true;
-                    builder.cancelOnTouchOutside = true;
-                    CustomDialog dialog = new CustomDialog(builder);
+                    builder.setView(rootView);
+                    builder.setCancelable(true);
+                    AlertDialog dialog = builder.create();
+                    dialog.setCanceledOnTouchOutside(true);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.show();
                     simContainer.removeAllViews();
-                    List list = SimHelper.getActiveSubscriptions(activity);
+                    List list = AppHelpers.getActiveSubscriptions(activity);
                     // The list is fetched again after the dialog is shown. If it is now null, the
                     // dialog stays empty.
                     if (list == null) {
@@ -410,9 +403,9 @@ public abstract class CallUtils {
                     }
                     for (int i = 0; i < list.size(); i++) {
                         SimCardItemBinding itemBinding = SimCardItemBinding.inflate(inflater);
-                        View itemView = (LinearLayout) itemBinding.root;
-                        ((TextView) itemBinding.simName).setText(((SubscriptionInfo) list.get(i)).getDisplayName());
-                        ((ImageView) itemBinding.simIcon).setImageBitmap(((SubscriptionInfo) list.get(i)).createIconBitmap(activity));
+                        View itemView = (LinearLayout) itemBinding.rootView;
+                        ((TextView) itemBinding.optionName).setText(((SubscriptionInfo) list.get(i)).getDisplayName());
+                        ((ImageView) itemBinding.optionValue).setImageBitmap(((SubscriptionInfo) list.get(i)).createIconBitmap(activity));
                         itemView.setOnClickListener(new DialogClickListener(callDialogData, i, dialog, 0));
                         simContainer.addView(itemView);
                     }
@@ -441,7 +434,7 @@ public abstract class CallUtils {
     public static void requestDefaultDialer(Context context) {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
-                ((Activity) context).startActivityForResult(DialerRoleHelper.createRoleIntent((RoleManager) ((Activity) context).getSystemService("role")), 320);
+                ((Activity) context).startActivityForResult(((RoleManager) ((Activity) context).getSystemService("role")).createRequestRoleIntent(RoleManager.ROLE_DIALER), 320);
             } else {
                 Intent intent = new Intent();
                 intent.setAction("android.telecom.action.CHANGE_DEFAULT_DIALER");
@@ -452,6 +445,11 @@ public abstract class CallUtils {
             // The key is read elsewhere under this exact spelling.
             Settings2.getInstance().putBoolean("default_dailer_failed", true);
         }
+    }
+
+    /** The permissions the call log needs before it is read at start-up. */
+    public static List<String> getPermissions(Context context) {
+        return PermissionChecker.getCallPermissions(false);
     }
 
     public static PendingIntent createCallPendingIntent(boolean z, boolean z2) {
@@ -495,9 +493,9 @@ public abstract class CallUtils {
 
     public static void vibrateDevice(Context context) {
         Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
-        // API 26 and above use the VibrationPatterns effect. Older levels vibrate once for 200 ms.
+        // API 26 and above use a one-shot effect. Older levels vibrate once for 200 ms.
         if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(VibrationPatterns.getDefaultPattern());
+            vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(200L);
         }

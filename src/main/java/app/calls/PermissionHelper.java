@@ -3,12 +3,11 @@ package app.calls;
 import listeners.CancelClickListener;
 import listeners.SettingsClickListener;
 
-import launch.AppStarter;
+import app.AppStarter;
 
-import alert.AlertBuilder;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
-import media.BitmapCodec;
+import app.codec.BitmapCodec;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,18 +70,15 @@ public final class PermissionHelper {
      * button leads to settings.
      */
     public static void showSettingsDialog(Activity activity, boolean z) {
-        AlertBuilder alertBuilder = new AlertBuilder(activity);
-        AlertParams alertParams = alertBuilder.params;
-        alertParams.title = "Need Permissions";
-        alertParams.cancelable = z;
-        alertParams.message = "This app needs permission to use this feature. You can grant them in app settings.";
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+        alertBuilder.setTitle("Need Permissions");
+        alertBuilder.setCancelable(z);
+        alertBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
         SettingsClickListener listener = new SettingsClickListener(3, activity);
-        alertParams.positiveButtonText = "GOTO SETTINGS";
-        alertParams.positiveButtonListener = listener;
+        alertBuilder.setPositiveButton("GOTO SETTINGS", listener);
         if (z) {
             CancelClickListener cancelListener = new CancelClickListener(1);
-            alertParams.negativeButtonText = "Cancel";
-            alertParams.negativeButtonListener = cancelListener;
+            alertBuilder.setNegativeButton("Cancel", cancelListener);
         }
         alertBuilder.create().show();
     }

@@ -10,16 +10,17 @@ import android.widget.Toast;
 import app.ads2.AdManager;
 import app.ads2.AdWaitTimer;
 import adsdk.InterstitialAd;
-import base.BaseActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import app.contacts.ContactsFragment;
-import loader.ContactsLoader;
+import app.contacts.loader.ContactsLoader;
 import overlay.OverlayPermissionCallback;
 import review.ReviewManager;
 import app.tasks2.TaskRunner;
-import splash.SplashController;
+import app.splash.SplashController;
 import app.support.MultiTaskHandler;
 import support.SessionHost;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskExecutors;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
@@ -35,13 +36,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Runs one of several actions chosen by mode. Each mode casts target to a different type, so the
  * constructor used must supply a target that matches the mode.
  */
-public final class ActionDispatcher {
+public final class ActionDispatcher extends OnBackPressedCallback {
     public Object target;
     public int mode;
 
     public final CopyOnWriteArrayList listeners;
     public boolean enabled;
-    public functions.Callback callback;
+    public kotlin.jvm.functions.Function0 callback;
 
 
     /**
@@ -57,15 +58,21 @@ public final class ActionDispatcher {
      * The caller's int becomes the mode. Any value other than 0 to 4 takes the default branch,
      * which needs a SingleHistoryActivity target.
      */
-    public ActionDispatcher(BaseActivity activity, int hashCode) {
+    public ActionDispatcher(AppCompatActivity activity, int hashCode) {
         this(true);
         this.mode = hashCode;
         this.target = activity;
     }
 
     public ActionDispatcher(boolean b) {
+        super(b);
         this.enabled = b;
         this.listeners = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        dispatch();
     }
 
     // --- Executes the appropriate logic based on mode ---
@@ -142,9 +149,9 @@ public final class ActionDispatcher {
                 }
 
                 boolean flagX = MainActivity.flagX;
-                // In this state the press only clears the search bar, with no review or exit.
+                // While the drawer is open the press only closes it, with no review or exit.
                 if (flagX) {
-                    MainActivity.binding.searchBar.clear();
+                    MainActivity.binding.rootView.closeDrawers();
                 }
                 else
                 {

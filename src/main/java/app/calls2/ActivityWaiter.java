@@ -2,7 +2,7 @@ package app.calls2;
 
 import android.app.Activity;
 
-import app.graphics.BitmapCodec;
+import app.codec.BitmapCodec;
 
 /**
  * Runs on its own thread until the activity is ready, until it is interrupted, or until running is

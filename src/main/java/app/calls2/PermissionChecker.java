@@ -2,9 +2,10 @@ package app.calls2;
 
 import android.content.Context;
 
-import app.permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class PermissionChecker {
 
@@ -43,10 +44,20 @@ public final class PermissionChecker {
         for (int i = 0; i < getCallPermissions(b).size(); i++) {
             String permission = (String) getCallPermissions(b).get(i);
             // Any result other than 0 counts as denied.
-            if (PermissionUtils.checkSelfPermission(this.context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
                 deniedList.add(permission);
             }
         }
         return deniedList.isEmpty();
+    }
+
+    /** True when every permission in permissions is granted; an empty list passes. */
+    public final boolean check(List<String> permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
+                return false;
+            }
+        }
+        return true;
     }
 }

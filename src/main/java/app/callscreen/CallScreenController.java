@@ -13,11 +13,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
-import app.audio.AppStarter;
+import app.AppStarter;
 
 import app.calls.CallUtils;
 
-import app.config.Settings2;
+import app.settings.Settings2;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.callscreen.service.block.BlockCallService;

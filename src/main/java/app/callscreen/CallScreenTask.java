@@ -2,9 +2,9 @@ package app.callscreen;
 
 import android.content.Context;
 
-import app.audio.AppStarter;
+import app.AppStarter;
 
-import app.config.Settings2;
+import app.settings.Settings2;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 

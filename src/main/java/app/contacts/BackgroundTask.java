@@ -2,7 +2,7 @@ package app.contacts;
 
 import app.search.SearchWorker;
 
-import app.calllog.CallLogEntity;
+import calllog.CallLogEntity;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -161,13 +161,13 @@ public final class BackgroundTask implements Runnable {
               return;
             }
             // When name is null, only the number is checked.
-            if (log.name != null && log.name.toLowerCase().contains(key)) {
-              if (log.name.toLowerCase().startsWith(key)) {
+            if (log.displayName != null && log.displayName.toLowerCase().contains(key)) {
+              if (log.displayName.toLowerCase().startsWith(key)) {
                 beginsWith2.add(log);
                 continue;
               }
-            } else if (log.number.toLowerCase().contains(key)) {
-              if (log.number.toLowerCase().startsWith(key)) {
+            } else if (log.callNumber.toLowerCase().contains(key)) {
+              if (log.callNumber.toLowerCase().startsWith(key)) {
                 beginsWith2.add(log);
                 continue;
               }

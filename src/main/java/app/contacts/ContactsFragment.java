@@ -13,7 +13,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import V6.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.calls2.ViewIds;
 import app.click.ClickListener;
@@ -29,10 +32,9 @@ import com.l4digital.fastscroll.FastScrollRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.o_2;
 
 // Contacts tab: loads phone contacts and filters them by a search query.
-public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
+public class ContactsFragment extends Fragment implements ContactsAdapterHolder {
     public ItemRowBinding binding;
     public ContactsAdapter adapter;
     /**
@@ -45,7 +47,7 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
      */
     public final ArrayList allContacts = new ArrayList();
     /**
-     * Kept between loads so onContactsLoaded can reapply the current filter to fresh data. An
+     * Kept between loads so onDataLoaded can reapply the current filter to fresh data. An
      * empty query is stored as "".
      */
     public String searchQuery = "";
@@ -56,21 +58,21 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
     public Thread searchThread;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558481, container, false);
         // id always holds the view being looked up, so the exception below names the first one
         // missing.
         int id = ViewIds.progress;
-        ProgressBar progressBar = (ProgressBar) I1.c.m(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = ViewIds.rVContacts;
-            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) I1.c.m(view, id);
+            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ViewIds.tvNoFound;
-                AppCompatTextView noFoundText = (AppCompatTextView) I1.c.m(view, id);
+                AppCompatTextView noFoundText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (noFoundText != null) {
                     id = ViewIds.tv_no_permissiom;
-                    AppCompatTextView noPermissionText = (AppCompatTextView) I1.c.m(view, id);
+                    AppCompatTextView noPermissionText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (noPermissionText != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new ItemRowBinding(root, progressBar, recyclerView, noFoundText, noPermissionText, 1);
@@ -84,15 +86,15 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
     }
 
     @Override
-    public final void I(View view) {
-        InputMethodManager imm = (InputMethodManager) M().getSystemService(Context.INPUT_METHOD_SERVICE);
-        ((FastScrollRecyclerView) binding.container).h(new HideKeyboardOnScroll(this, imm));
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        ((FastScrollRecyclerView) binding.container).addOnScrollListener(new HideKeyboardOnScroll(this, imm));
 
         ((AppCompatTextView) binding.titleText).setOnClickListener(new ClickListener(1, this));
 
         // If permissions are already granted, load contacts
-        if (h_2.f(App.instance, "android.permission.READ_CONTACTS") == 0 &&
-            h_2.f(App.instance, "android.permission.WRITE_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") == 0 &&
+            ContextCompat.checkSelfPermission(App.instance, "android.permission.WRITE_CONTACTS") == 0) {
             // Loading here needs both read and write permission. The permission callbacks below
             // reload with read permission alone.
             loadContacts(App.getAccountType());
@@ -101,26 +103,28 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
             if (contactsReceiver == null) {
                 contactsReceiver = new DispatchingReceiver(6, this);
             }
-            z0.b.a(App.instance).b(contactsReceiver, new android.content.IntentFilter("isEdited"));
-            z0.b.a(App.instance).b(contactsReceiver, new android.content.IntentFilter("isDeleted"));
+            LocalBroadcastManager.getInstance(App.instance).registerReceiver(contactsReceiver, new android.content.IntentFilter("isEdited"));
+            LocalBroadcastManager.getInstance(App.instance).registerReceiver(contactsReceiver, new android.content.IntentFilter("isDeleted"));
         } else {
             // No permission: show explanatory text
             ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
+            // Nothing loads without it, so no progress is shown.
+            ((ProgressBar) binding.divider).setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void t(int requestCode, int resultCode, Intent data) {
-        super.t(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Reload once read permission has been granted
         if (requestCode == 200 &&
-            h_2.f(m(), "android.permission.READ_CONTACTS") == 0) {
+            ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") == 0) {
             ((AppCompatTextView) binding.titleText).setVisibility(View.GONE);
             loadContacts(App.getAccountType());
         }
     }
 
-    public final void applySearch(String query) {
+    public final void filterContacts(String query) {
         if (binding == null) {
             return;
         }
@@ -128,10 +132,10 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
         // Update the adapter's highlight state and filter by the query
         if (!query.isEmpty()) {
             searchQuery = query;
-            // While adapter is null the query is only stored. onContactsLoaded applies it after
+            // While adapter is null the query is only stored. onDataLoaded applies it after
             // the next load.
             if (adapter == null) return;
-            adapter.searchQuery = query;
+            adapter.searchQuery = query.toLowerCase();
             adapter.highlightNumber = true;
             filterContacts(contacts, query);
         } else {
@@ -145,12 +149,12 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
     }
 
     public final void loadContacts(String accountName) {
-        if (h_2.f(App.instance, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") != 0) {
             return;
         }
         // Dropped before loading, so searches until the next load only record the query.
         adapter = null;
-        ContactsLoader.get(App.instance, this).load(accountName);
+        ContactsLoader.getInstance(App.instance, this).load(accountName);
     }
 
     // Replace the shown list and refresh it on the UI thread
@@ -165,7 +169,7 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
         }
 
         // The list is changed here, but the refresh is posted to the UI thread.
-        M().runOnUiThread(new ContactsUpdater(this, 0));
+        requireActivity().runOnUiThread(new ContactsUpdater(this, 0));
     }
 
     // Filters on a background thread; an empty query or list shows the list as is
@@ -206,25 +210,25 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
 
     // Called by ContactsLoader when loading finishes
     @Override
-    public final void onContactsLoaded(ArrayList contactList) {
+    public final void onDataLoaded(ArrayList contactList) {
         contacts = contactList;
         Log.d("TAG", "onContactLoaded: " + contacts.size());
         // Exceptions from the refresh or the re-filter are discarded, so a failed update leaves
         // the old list on screen.
         try {
-            M().runOnUiThread(new ContactsUpdater(this, 1));
+            requireActivity().runOnUiThread(new ContactsUpdater(this, 1));
             filterContacts(contacts, searchQuery);
         } catch (Exception ignored) {
         }
     }
 
     @Override
-    public final void D(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Nothing happens if the view has not been created.
         if (binding == null) {
         } else {
             // If permission still denied, show text; else reload data
-            if (h_2.f(m(), "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != 0) {
                 ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
             } else {
                 loadContacts(App.getAccountType());
@@ -234,13 +238,13 @@ public class ContactsFragment extends o_2 implements ContactsAdapterHolder {
     }
 
     @Override
-    public final void x() {
-        W = true;
+    public final void onDestroy() {
+        super.onDestroy();
         try {
             // Unregister receivers if they were registered
             if (contactsReceiver != null) {
                 // Unregisters only if the receiver was ever created. Any failure is ignored.
-                z0.b.a(App.instance).d(contactsReceiver);
+                LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(contactsReceiver);
             }
         } catch (Exception ignored) {
         }

@@ -28,19 +28,19 @@ public final class ContactsUpdater implements Runnable {
         switch (kind) {
             case 0:
                 if (fragment.allContacts.isEmpty()) {
-                    ((AppCompatTextView) fragment.binding.emptyView).setVisibility(View.VISIBLE);
-                    ((FastScrollRecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((AppCompatTextView) fragment.binding.badge).setVisibility(View.VISIBLE);
+                    ((FastScrollRecyclerView) fragment.binding.container).setVisibility(View.GONE);
                 } else {
-                    ((AppCompatTextView) fragment.binding.emptyView).setVisibility(View.GONE);
-                    ((FastScrollRecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) fragment.binding.badge).setVisibility(View.GONE);
+                    ((FastScrollRecyclerView) fragment.binding.container).setVisibility(View.VISIBLE);
                 }
 
                 // The adapter is built once. Later runs swap in the new list and notify, so the
                 // callback and the recycler binding stay in place.
                 if (fragment.adapter == null) {
-                    fragment.adapter = new ContactsAdapter(fragment.requireContext(), fragment.allContacts);
+                    fragment.adapter = new ContactsAdapter(fragment.requireActivity(), fragment.allContacts);
                     fragment.adapter.callback = fragment;
-                    ((FastScrollRecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                    ((FastScrollRecyclerView) fragment.binding.container).setAdapter(fragment.adapter);
                 } else {
                     fragment.adapter.contacts = fragment.allContacts;
                     fragment.adapter.notifyDataSetChanged();
@@ -48,7 +48,7 @@ public final class ContactsUpdater implements Runnable {
                 break;
 
             default:
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                ((ProgressBar) fragment.binding.divider).setVisibility(View.GONE);
                 break;
         }
     }

@@ -15,46 +15,47 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import V6.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import app.calls2.ViewIds;
 import app.click.ClickListener;
 import app.contacts.adapter.FavoritesAdapter;
-import app.contacts.observer.ContactsObserver;
+import observers.ContactObserver;
 import app.contacts.runner.ContactsRunner;
 import contactlist.ContactSyncViewModel;
 import app.viewbinding.ButtonRowBinding;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import p.e1_2;
 
-import app.support.H_2;
-import app.support.o_2;
 
 // Favorites tab with search filtering
-public class FavoritesFragment extends o_2 {
+public class FavoritesFragment extends Fragment {
     public ButtonRowBinding binding;
     public ContactSyncViewModel viewModel;
     public FavoritesAdapter adapter;
     public ArrayList favorites;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131558482, container, false);
         int id = ViewIds.relTop;
         // This view is checked for presence only and is not kept in the binding.
-        if ((RelativeLayout) I1.c.m(view, id) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.rvFavList;
-            RecyclerView recyclerView = (RecyclerView) I1.c.m(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ViewIds.tvAddFavorite;
-                AppCompatTextView addFavoriteText = (AppCompatTextView) I1.c.m(view, id);
+                AppCompatTextView addFavoriteText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (addFavoriteText != null) {
                     id = ViewIds.tvNoFound;
-                    AppCompatTextView noFoundText = (AppCompatTextView) I1.c.m(view, id);
+                    AppCompatTextView noFoundText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (noFoundText != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new ButtonRowBinding(root, recyclerView, addFavoriteText, noFoundText, 1);
@@ -69,13 +70,13 @@ public class FavoritesFragment extends o_2 {
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // A fresh list on each call. The adapter gets this same list object, not a copy.
         favorites = new ArrayList();
-        M();
+        requireActivity();
         ((AppCompatTextView) binding.secondIcon).setOnClickListener(new ClickListener(2, this));
 
-        i_2 activity = M();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ArrayList favoriteData = favorites;
         FavoritesAdapter favoritesAdapter = new FavoritesAdapter();
         favoritesAdapter.searchQuery = "";
@@ -99,15 +100,15 @@ public class FavoritesFragment extends o_2 {
 
         // The content observer is registered only with read permission. With true, changes under
         // descendant URIs are also reported.
-        if (h_2.f(binding.root.getContext(), "android.permission.READ_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(binding.root.getContext(), "android.permission.READ_CONTACTS") == 0) {
             ContactSyncViewModel syncViewModel = viewModel;
             syncViewModel.reload();
             Looper mainLooper = Looper.getMainLooper();
             Handler handler = new Handler(mainLooper);
             // Observer callbacks are delivered through a main-looper handler.
-            syncViewModel.observer = new ContactsObserver(syncViewModel, handler);
+            syncViewModel.observer = new ContactObserver(syncViewModel, handler);
             Uri contentUri = ContactsContract.Contacts.CONTENT_URI;
-            syncViewModel.resolver.registerContentObserver(contentUri, true, syncViewModel.observer);
+            syncViewModel.contentResolver.registerContentObserver(contentUri, true, syncViewModel.observer);
         }
     }
 
@@ -133,25 +134,25 @@ public class FavoritesFragment extends o_2 {
             // viewModel directly.
             if (syncViewModel != null) {
                 syncViewModel.query = "";
-                syncViewModel.searchQuery.g("");
+                syncViewModel.searchQuery.setValue("");
                 syncViewModel.reload();
                 adapter.searchQuery = "";
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
     // Obtain the ViewModel and observe its contacts on the view lifecycle
     public final void observeViewModel() {
-        e1_2 viewModelProvider = new e1_2(this);
-        viewModel = (ContactSyncViewModel) viewModelProvider.n(ContactSyncViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        viewModel = (ContactSyncViewModel) viewModelProvider.get(ContactSyncViewModel.class);
         // This throws if no view lifecycle owner is set, so it must be called while the view
         // exists.
-        H_2 viewLifecycleOwner = this.h0;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwnerLiveData().getValue();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         ContactsRunner contactsRunner = new ContactsRunner(7, this);
-        viewModel.contacts.d(viewLifecycleOwner, contactsRunner);
+        viewModel.contacts.observe(viewLifecycleOwner, contactsRunner);
     }
 }

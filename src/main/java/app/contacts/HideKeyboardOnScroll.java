@@ -1,7 +1,5 @@
 package app.contacts;
 
-import app.recycler.ScrollListener;
-
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +9,7 @@ import app.util.AppHelpers;
 /**
  * Hides the soft keyboard whenever the contacts list scrolls.
  */
-public final class HideKeyboardOnScroll extends ScrollListener {
+public final class HideKeyboardOnScroll extends RecyclerView.OnScrollListener {
 
     public final ContactsFragment fragment;
     public final InputMethodManager inputMethodManager;
@@ -22,7 +20,7 @@ public final class HideKeyboardOnScroll extends ScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         var activity = fragment.getActivity();
         // The fragment can be detached while scroll events still arrive, and with no activity
         // there is no window to hide the keyboard from.

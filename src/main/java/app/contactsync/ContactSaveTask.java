@@ -1,7 +1,7 @@
 package app.contactsync;
 
-import J0.k;
-import J0.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
@@ -26,14 +26,14 @@ import com.zentarel.phone.allcontacts.viewcontacts.contactadd.model.PhoneNumber;
 import com.zentarel.phone.allcontacts.viewcontacts.db.DBApp;
 import com.google.gson.Gson;
 
-import data.AppPreferences;
-import data.CallLogEntity;
+import calllog.AppPreferences;
+import calllog.CallLogEntity;
 
 import photo.PhotoSaver;
 
 import tasks.ContactRefreshRunnable;
 
-import ui.UiRunnable;
+import app.tasks.UiRunnable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -68,7 +68,7 @@ public final class ContactSaveTask implements Runnable {
       switch (this.mode) {
          case 0: {
             Contact contact = activity.buildContact(contacts);
-            int photoMode = activity.photoMode;
+            int photoMode = activity.pickSource;
             try {
                Log.d("UpdateContactUseCase", "Updating contact: " + new Gson().toJson(contact));
                // The starred flag is written back to the raw contact row together with the data
@@ -135,7 +135,7 @@ public final class ContactSaveTask implements Runnable {
                      }
                   }
                   Log.d("CallLogHelper", "Total valid numbers in contact: " + numbers.size());
-                  ArrayList linkedLogs = helper.database.callLogDao().getCallLogsForContact(contactId);
+                  ArrayList linkedLogs = helper.database.callLogDao().getCallLogsByContact(contactId);
                   Log.d("CallLogHelper", "Call logs currently linked to this contact: " + linkedLogs.size());
                   DBApp database = helper.database;
 
@@ -149,21 +149,21 @@ public final class ContactSaveTask implements Runnable {
                            continue;
                         }
                         if (!numbers.containsKey(callNumber)) {
-                           ContactInfo deviceContact = ContactUtils.findContactByNumber(activity, callNumber);
+                           ContactInfo deviceContact = ContactUtils.lookupContactByNumber(activity, callNumber);
                            Log.d("CallLogHelper", "\ud83d\uddd1\ufe0f CASE 4: CLEARING removed number: " + callNumber);
                            String otherName;
                            String otherPhotoUri;
                            // When another device contact owns the number, the entry takes that
                            // contact's name and photo. Otherwise it gets an empty name and a null
                            // photo.
-                           if (deviceContact != null && deviceContact.name != null && !deviceContact.name.isEmpty()) {
-                              otherName = deviceContact.name;
+                           if (deviceContact != null && deviceContact.displayName != null && !deviceContact.displayName.isEmpty()) {
+                              otherName = deviceContact.displayName;
                               otherPhotoUri = deviceContact.photoUri;
                            } else {
                               otherName = "";
                               otherPhotoUri = null;
                            }
-                           database.callLogDao().clearRemovedNumber(contactId, otherName, callNumber, otherPhotoUri);
+                           database.callLogDao().updateCallDetails(contactId, otherName, callNumber, otherPhotoUri);
                         }
                      }
                   }
@@ -175,14 +175,14 @@ public final class ContactSaveTask implements Runnable {
                      String key = entry.getKey();
                      Log.d("CallLogHelper", "-------------------------------------------");
                      Log.d("CallLogHelper", "Processing number: " + key);
-                     int linkedCount = database.callLogDao().isNumberLinkedToContact(key, contactId);
+                     int linkedCount = database.callLogDao().countByNumberAndContact(key, contactId);
                      Log.d("CallLogHelper", "isNumberLinkedToContact(" + key + ", " + contactId + ") = " + linkedCount);
                      if (linkedCount > 0) {
                         Log.d("CallLogHelper", "\u2705 CASE 1: Updating existing linked number: " + key);
-                        database.callLogDao().updateLinkedNumber(contactId, key, contactName, photoUri);
+                        database.callLogDao().updateCallerDetails(contactId, key, contactName, photoUri);
                         continue;
                      }
-                     int callLogCount = database.callLogDao().isNumberInCallLog(key);
+                     int callLogCount = database.callLogDao().countByNumber(key);
                      Log.d("CallLogHelper", "isNumberInCallLog(" + key + ") = " + callLogCount);
                      if (callLogCount <= 0) {
                         Log.d("CallLogHelper", "\u2139\ufe0f Number not in call log, skipping: " + key);
@@ -191,13 +191,13 @@ public final class ContactSaveTask implements Runnable {
                      CallLogDao dao = database.callLogDao();
                      // Only the last 10 characters are compared, so "+15551234567" matches
                      // "5551234567". With LIMIT 1, only the first matching row decides the case.
-                     o_2 query = o_2.c(1, "SELECT contactId FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10) LIMIT 1");
+                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT contactId FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10) LIMIT 1", 1);
                      if (key == null) {
-                        query.j(1);
+                        query.bindNull(1);
                      } else {
-                        query.k(1, key);
+                        query.bindString(1, key);
                      }
-                     Cursor cursor = ((k) dao.database).h(query);
+                     Cursor cursor = ((RoomDatabase) dao.database).query(query);
                      long existingContactId;
                      try {
                         // No matching row is read as 0, the same as an unlinked row.
@@ -210,12 +210,12 @@ public final class ContactSaveTask implements Runnable {
                         // The cursor is closed and the query released even if reading the column
                         // throws.
                         cursor.close();
-                        query.l();
+                        query.release();
                      }
                      Log.d("CallLogHelper", "Existing contactId for " + key + " = " + existingContactId);
                      if (existingContactId == 0L) {
                         Log.d("CallLogHelper", "\u2705 CASE 3: Linking UNLINKED number: " + key + " to contact ID: " + contactId);
-                        database.callLogDao().linkUnlinkedNumber(contactId, key, contactName, photoUri);
+                        database.callLogDao().updateCallId(contactId, key, contactName, photoUri);
                         continue;
                      }
                      Log.d("CallLogHelper", "\u23ed\ufe0f CASE 2: Skipping - number linked to different contact (ID: " + existingContactId + ")");
@@ -359,9 +359,9 @@ public final class ContactSaveTask implements Runnable {
                            continue;
                         }
                         Log.d("CallLogHelper", "Processing number: " + value);
-                        if (helper.database.callLogDao().isNumberInCallLog(value) > 0) {
+                        if (helper.database.callLogDao().countByNumber(value) > 0) {
                            Log.d("CallLogHelper", "\u2705 Linking number to NEW contact: " + value);
-                           helper.database.callLogDao().linkNumberToNewContact(value, contactName, photoUri);
+                           helper.database.callLogDao().updateCallerInfo(value, contactName, photoUri);
                         } else {
                            Log.d("CallLogHelper", "\u2139\ufe0f Number not in call log: " + value);
                         }

@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.SearchView;
 
 import app.calllog.ui.CallLogFragment;
 import app.contacts.ContactsFragment;
@@ -25,14 +24,15 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.contactadd.model.Email;
 import com.zentarel.phone.allcontacts.viewcontacts.contactadd.model.PhoneNumber;
 
-import app.support.o_2;
+import androidx.fragment.app.Fragment;
 
 import search.SearchFieldView;
 
 /**
  * Mode fixes both the target's type and which callback acts: 0 phone number, 1 email, 2 clear
- * button, 3 SearchView, 4 SearchFieldView, 5 AddFavoriteActivity, 6 SIM item, 7 dial pad, anything
- * else MainActivity. A target of the wrong type throws ClassCastException.
+ * button, 4 SearchFieldView, 5 AddFavoriteActivity, 6 SIM item, 7 dial pad, anything else
+ * MainActivity. A target of the wrong type throws ClassCastException. (Mode 3, appcompat
+ * SearchView internals, is left out: no caller creates it and it read private members.)
  */
 public final class InputTextWatcher implements TextWatcher {
     public final int mode;
@@ -109,21 +109,6 @@ public final class InputTextWatcher implements TextWatcher {
             case 2:
                 ((ClearButtonBinding) this.target).clearButton.setVisibility(charSequence.length() > 0 ? 0 : 8);
                 break;
-            case 3: {
-                SearchView searchView = (SearchView) this.target;
-                boolean empty = TextUtils.isEmpty(searchView.p0 = searchView.G.getText());
-                searchView.x(!empty);
-                int visibility = 8;
-                if (searchView.o0 && !searchView.h0 && empty) {
-                    searchView.L.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.N.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                charSequence.toString();
-                return;
-            }
             case 4: {
                 int length = charSequence.toString().length();
                 SearchFieldView searchFieldView = (SearchFieldView) this.target;
@@ -141,7 +126,7 @@ public final class InputTextWatcher implements TextWatcher {
             // the text length. Deleting one character gives 0.5 even when text remains. The case
             // then falls through to return.
             case 6:
-                ((AppCompatTextView) ((SimCardItemBinding) this.target).iconView).setAlpha(count > 0 ? 1.0F : 0.5F);
+                ((AppCompatTextView) ((SimCardItemBinding) this.target).optionName).setAlpha(count > 0 ? 1.0F : 0.5F);
                 // falls through
             case 5:
                 return;
@@ -150,28 +135,28 @@ public final class InputTextWatcher implements TextWatcher {
                 if (charSequence.length() > 0) {
                     dialPadActivity.inputText = charSequence.toString();
                     CallLogAdapter contactAdapter = dialPadActivity.contactAdapter;
-                    contactAdapter.searchQuery = dialPadActivity.inputText;
+                    contactAdapter.filter = dialPadActivity.inputText;
                     contactAdapter.highlightNumber = true;
                 } else {
                     dialPadActivity.inputText = "";
                     CallLogAdapter contactAdapter = dialPadActivity.contactAdapter;
                     contactAdapter.highlightNumber = false;
-                    contactAdapter.searchQuery = null;
+                    contactAdapter.filter = null;
                 }
-                dialPadActivity.binding.deleteButton.setVisibility(charSequence.length() > 0 ? 0 : 8);
-                // The call button uses 4 (View.INVISIBLE) and keeps its layout space, while the
-                // delete button uses GONE.
-                dialPadActivity.binding.callButton.setVisibility(charSequence.length() <= 0 ? 4 : 0);
+                dialPadActivity.binding.resultFrame.setVisibility(charSequence.length() > 0 ? 0 : 8);
+                // The create-contact / SMS row uses 4 (View.INVISIBLE) and keeps its layout space,
+                // while the delete button uses GONE.
+                dialPadActivity.binding.optionsList.setVisibility(charSequence.length() <= 0 ? 4 : 0);
                 String text = charSequence.toString();
                 Log.d("TAG", "onTextChanged----: " + text + "===");
-                dialPadActivity.viewModel.search(text);
+                dialPadActivity.viewModel.filterByT9(text);
                 return;
             }
             default: {
                 Log.d("TAG", "onTextChanged: Fragment".concat(String.valueOf(charSequence)));
                 MainActivity mainActivity = (MainActivity) this.target;
                 // The lookup tag is "f" plus the current page index, e.g. "f2" for page 2.
-                o_2 fragment = mainActivity.o().C("f" + mainActivity.binding.viewPager.getCurrentItem());
+                Fragment fragment = mainActivity.getSupportFragmentManager().findFragmentByTag("f" + mainActivity.binding.viewPager.getCurrentItem());
                 if (fragment instanceof FavoritesFragment) {
                     Log.d("TAG", "onTextChanged: FavoriteFragment");
                     ((FavoritesFragment) fragment).filterFavorites(charSequence.toString());
@@ -189,9 +174,9 @@ public final class InputTextWatcher implements TextWatcher {
                 // The icon and menu state are read from searchInput itself, not from charSequence.
                 boolean isEmpty = mainActivity.binding.searchInput.getText().toString().isEmpty();
                 boolean hasText = !isEmpty;
-                mainActivity.binding.searchIcon.setImageResource(hasText ? R.drawable.svg_white_search_close : R.drawable.svg_dashboard_search);
-                mainActivity.binding.searchActionView.setVisibility(hasText ? 0 : 8);
-                mainActivity.binding.menuView.setVisibility(isEmpty ? 0 : 8);
+                mainActivity.binding.menuButton.setImageResource(hasText ? R.drawable.svg_white_search_close : R.drawable.svg_dashboard_search);
+                mainActivity.binding.avatarIcon.setVisibility(hasText ? 0 : 8);
+                mainActivity.binding.searchBar.setVisibility(isEmpty ? 0 : 8);
                 return;
             }
         }

@@ -29,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import ads.core.H9;
 import ads.core.ca;
 
-import app.dispatch.c;
 
 import p1.f_2;
 import p1.h_2;
@@ -109,8 +108,8 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                c r = (c) this.target;
-                r.c_2.a.j().c((U2.b) this.argument);
+                CallLogReader r = (CallLogReader) this.target;
+                r.database.database.callLogDao().insertCallLogIfNew((calllog.CallLogEntity) this.argument);
                 return;
             case 1:
                 g_2 cl = (g_2) this.target;

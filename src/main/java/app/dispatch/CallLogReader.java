@@ -1,13 +1,5 @@
 package app.dispatch;
 
-import H6.f_2;
-
-import N6.e_2;
-
-import O6.q_2;
-
-import Q5.v0_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.Cursor;
@@ -16,18 +8,21 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 
-import data.AppPreferences;
-import data.CallLogEntity;
-import data.ExecutorHolder;
+import app.executors.ExecutorHolder;
+
+import calllog.AppPreferences;
+import calllog.CallLogEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-
-import tasks.PresenterHolder;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Reads the system call log, adds the matching contact's name and photo to each row, and hands
@@ -62,16 +57,16 @@ public final class CallLogReader {
      * Every return path passes a new empty list, so rows reach storage only through the queued
      * insert tasks. App.instance.loaded is cleared on every path.
      */
-    public final H6.b queryCallLog() {
+    public final List queryCallLog() {
         this.callDates = new ArrayList();
         // If a scan is already running, this call returns at once instead of making a second pass
         // over the log.
         if (this.loading) {
             App.instance.loaded = false;
-            return new N6.b(new ArrayList());
-        } else if (V6.h_2.f(App.instance, "android.permission.READ_CALL_LOG") != 0) {
+            return new ArrayList();
+        } else if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != 0) {
             App.instance.loaded = false;
-            return new N6.b(new ArrayList());
+            return new ArrayList();
         } else {
             // Set only after the permission check, so a denied permission never leaves the flag at
             // true.
@@ -99,29 +94,29 @@ public final class CallLogReader {
                     cursor.getString(photoIndex);
                     CallLogEntity entity = new CallLogEntity();
                     entity.callId = id;
-                    entity.number = number;
+                    entity.callNumber = number;
                     // Each row gets its own contact lookup, run on the calling thread before the
                     // insert is queued.
                     ContactInfo contactInfo = queryContact(number);
-                    entity.name = contactInfo.displayName;
-                    entity.photoUri = contactInfo.photoUri;
+                    entity.displayName = contactInfo.displayName;
+                    entity.imgUri = contactInfo.photoUri;
                     entity.contactId = contactInfo.contactId;
-                    entity.type = type;
+                    entity.callType = type;
                     entity.date = date;
                     entity.duration = duration;
-                    entity.subscriptionId = subscriptionId;
+                    entity.simName = subscriptionId;
                     // The color is picked at random, so the same number can get a different color
                     // on each scan.
-                    entity.color = this.colors[new Random().nextInt(this.colors.length)];
+                    entity.colorCode = this.colors[new Random().nextInt(this.colors.length)];
                     this.callDates.add(date);
                     Log.d("TAG", "run1231515----: Inserted" + number);
-                    ExecutorHolder.getInstance().executor.execute(new InsertRecordTask(this, 0, entity));
+                    ExecutorHolder.getInstance().executor.execute(new ActionRunnable(this, 0, entity));
                 }
                 cursor.close();
             }
             this.loading = false;
             App.instance.loaded = false;
-            return new N6.b(new ArrayList());
+            return new ArrayList();
         }
     }
 
@@ -164,7 +159,7 @@ public final class CallLogReader {
             // Uses the same re-entry rule as queryCallLog: while a scan is running, this call only
             // clears the loaded flag.
             if (!this.loading) {
-                if (V6.h_2.f(App.instance, "android.permission.READ_CALL_LOG") != 0) {
+                if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != 0) {
                     App.instance.loaded = false;
                     return;
                 }
@@ -192,17 +187,17 @@ public final class CallLogReader {
                         cursor.getString(photoIndex);
                         CallLogEntity entity = new CallLogEntity();
                         entity.callId = id;
-                        entity.number = number;
+                        entity.callNumber = number;
                         ContactInfo contactInfo = queryContact(number);
-                        entity.name = contactInfo.displayName;
-                        entity.photoUri = contactInfo.photoUri;
+                        entity.displayName = contactInfo.displayName;
+                        entity.imgUri = contactInfo.photoUri;
                         entity.contactId = contactInfo.contactId;
-                        entity.type = type;
+                        entity.callType = type;
                         entity.date = date;
                         entity.duration = duration;
-                        entity.subscriptionId = subscriptionId;
+                        entity.simName = subscriptionId;
                         int[] palette = this.colors;
-                        entity.color = palette[new Random().nextInt(palette.length)];
+                        entity.colorCode = palette[new Random().nextInt(palette.length)];
                         Log.d("TAG", "run1231515----: Insertedsddd" + number);
                         ExecutorHolder.getInstance().executor.execute(new ActionRunnable(this, 0, entity));
                     }
@@ -216,36 +211,9 @@ public final class CallLogReader {
             return;
         }
         Log.d("TAG", "readRecentContactsCalling15: call");
-        PresenterHolder presenterHolder = new PresenterHolder(26, this);
-        int bufferSize = H6.a_2.a;
-        // Both limits are checked before the pipeline is built.
-        M6.a_2.a(Integer.MAX_VALUE, "maxConcurrency");
-        M6.a_2.a(bufferSize, "bufferSize");
-        e_2 created = new e_2("", presenterHolder);
-        O6.h_2 subscribeScheduler = S6.e_2.a;
-        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        H6.b observable = new e_2(created, subscribeScheduler);
-        f_2 observeScheduler = G6.c.a;
-        if (observeScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        M6.a_2.a(bufferSize, "bufferSize");
-        m0.c observer = new m0.c(3);
-        try {
-            if (observeScheduler instanceof q_2) {
-                observable.a(observer);
-            } else {
-                H6.e_2 worker = observeScheduler.a();
-                observable.a(new N6.c(observer, worker, false, bufferSize));
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            v0_2.v(e);
-            a.a_2.i(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
+        // The scan runs on the shared background thread; its rows are inserted from there.
+        ExecutorService worker = ExecutorHolder.getInstance().executor;
+        Objects.requireNonNull(worker, "scheduler is null");
+        worker.execute(this::queryCallLog);
     }
 }

@@ -102,7 +102,7 @@ import factory.InstanceFactory;
 import filters.EventFilters;
 import flags.FlagRegistry;
 import inject.Binding;
-import alerts.CallAlertState;
+import app.alert.CallAlertState;
 import pool.BufferPool;
 import results.PendingResult;
 import results.RevealMath;
@@ -331,7 +331,7 @@ public final class TaggedHolder implements SuccessListener, SourceKey, Diagnosti
             if (shouldLog) {
                 // Mutates the caller's bundle; the entry stays set after this returns.
                 bundle.putLong("_r", 1L);
-                com.google.android.gms.internal.measurement.a_2 client = (com.google.android.gms.internal.measurement.a_2) cache.session.measurement;
+                com.google.android.gms.internal.measurement.a_2 client = (com.google.android.gms.internal.measurement.a_2) cache.session.target;
                 // Logging is handed to the client as a task object rather than done inline.
                 client.c(new LogEventTask(client, "clx", "_ae", bundle, true));
             }

@@ -48,7 +48,7 @@ public final class ConsentRequest extends GeneratedMessage {
         EventListMessage EventListMessage2;
         EventListMessage2 = this.primaryConfig_;
         if (EventListMessage2 == null) {
-            EventListMessage2 = EventListMessage.defaultInstance();
+            EventListMessage2 = EventListMessage.getDefaultInstance();
         }
         return EventListMessage2;
     }
@@ -57,7 +57,7 @@ public final class ConsentRequest extends GeneratedMessage {
         EventListMessage EventListMessage2;
         EventListMessage2 = this.secondaryConfig_;
         if (EventListMessage2 == null) {
-            EventListMessage2 = EventListMessage.defaultInstance();
+            EventListMessage2 = EventListMessage.getDefaultInstance();
         }
         return EventListMessage2;
     }

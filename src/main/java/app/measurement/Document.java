@@ -20,7 +20,7 @@ public final class Document extends GeneratedMessage {
         ProtoList protoList = document.items;
         // An immutable list is replaced by a mutable copy before it is written to.
         if (!((AbstractList) protoList).r) {
-            document.items = protoList.a(protoList.size() << 1);
+            document.items = protoList.mutableCopyWithCapacity(protoList.size() << 1);
         }
         document.items.set(i, container);
     }
@@ -28,7 +28,7 @@ public final class Document extends GeneratedMessage {
     public static void setItem(Document document, int i, Item item) {
         ProtoList protoList = document.sections;
         if (!((AbstractList) protoList).r) {
-            document.sections = protoList.a(protoList.size() << 1);
+            document.sections = protoList.mutableCopyWithCapacity(protoList.size() << 1);
         }
         document.sections.set(i, item);
     }

@@ -25,8 +25,8 @@ public final class EventListMessage extends GeneratedMessage {
         this.params = emptyList;
     }
 
-    public static EventListBuilder eventsBuilder() {
-        return (EventListBuilder) DEFAULT_INSTANCE.newBuilder();
+    public static EventListMessageBuilder eventsBuilder() {
+        return (EventListMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventListMessage getDefaultInstance() {
@@ -40,7 +40,7 @@ public final class EventListMessage extends GeneratedMessage {
             case 1:
                 return new EventListMessage();
             case 2:
-                return new EventListBuilder(DEFAULT_INSTANCE);
+                return new EventListMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RequestMetadata.class, "", EventMessage.class});
             case 4:

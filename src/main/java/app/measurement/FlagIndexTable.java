@@ -3,6 +3,7 @@ package app.measurement;
 // Maps message method indices to the case labels used by a message's dynamicMethod switch.
 public abstract class FlagIndexTable {
     public static final int[] SWITCH_MAP = new int[MessageMethod.VALUES.clone().length];
+    public static final int[] FIELD_INDEX = SWITCH_MAP;
 
     static {
         try {

@@ -3,6 +3,7 @@ package app.measurement;
 // Maps message method indices to the case labels used by AppConfig.dynamicMethod.
 public abstract class ItemIndexTable {
     public static final int[] SWITCH_MAP = new int[MessageMethod.VALUES.clone().length];
+    public static final int[] FIELD_INDEX = SWITCH_MAP;
 
     static {
         try {

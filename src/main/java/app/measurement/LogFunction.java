@@ -1,6 +1,6 @@
 package app.measurement;
 
-import ads.core.EvaluationContext;
+import ads.core.EvalContext;
 import ads.core.ServiceFactory;
 import app.support.MultiTaskHandler;
 
@@ -21,7 +21,7 @@ public final class LogFunction extends NativeObject {
   }
   
   @Override
-  public final ProtoValue call(EvaluationContext context, List args) {
+  public final ProtoValue call(EvalContext context, List args) {
     int typeValue;
     List params;
     
@@ -37,7 +37,7 @@ public final class LogFunction extends NativeObject {
       
       params = Collections.emptyList();
       
-      handler.logEvent(3, eventName, params, verbose, includeCaller);
+      handler.logWithLevel(3, eventName, params, verbose, includeCaller);
       return undefined;
     }
     
@@ -69,7 +69,7 @@ public final class LogFunction extends NativeObject {
     if (args.size() == 2) {
       MultiTaskHandler handler = (MultiTaskHandler) logger.handler;
       params = Collections.emptyList();
-      handler.logEvent(typeValue, message, params, verbose, includeCaller);
+      handler.logWithLevel(typeValue, message, params, verbose, includeCaller);
       return undefined;
     }
     
@@ -84,7 +84,7 @@ public final class LogFunction extends NativeObject {
     }
     
     MultiTaskHandler handler = (MultiTaskHandler) logger.handler;
-    handler.logEvent(typeValue, message, params, verbose, includeCaller);
+    handler.logWithLevel(typeValue, message, params, verbose, includeCaller);
     
     return undefined;
   }

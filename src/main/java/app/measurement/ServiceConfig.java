@@ -13,6 +13,10 @@ public final class ServiceConfig extends GeneratedMessage {
         GeneratedMessage.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
     }
 
+    public static ServiceConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override
     public final Object dynamicMethod(int method) {
         int INITIALIZE_FIELDS = FlagIndexTable.FIELD_INDEX[method - 1];

@@ -34,7 +34,6 @@ public final class SharedPrefsCache implements FlagSource {
         SharedPrefsCache.instances.clear();
     }
 
-    @Override
     public final Object getValue(String str) {
         Map map;
         map = this.cachedValues;

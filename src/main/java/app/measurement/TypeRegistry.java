@@ -3,5 +3,5 @@ package app.measurement;
 public interface TypeRegistry {
     boolean supports(Class<?> t);
 
-    MessageLayout lookup(Class<?> t);
+    RawMessageInfo lookup(Class<?> t);
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import ads.core.Environment;
+import ads.core.EvalContext;
 import java.util.List;
 
 public final class ValueFunction extends NativeObject {
@@ -12,7 +12,7 @@ public final class ValueFunction extends NativeObject {
     }
 
     @Override
-    public final ProtoValue call(Environment environment, List list) {
+    public final ProtoValue call(EvalContext environment, List list) {
         int i = this.kind;
         return i != 0 ? i != 1 ? (i == 2 || i == 3) ? this : ProtoValue.UNDEFINED : ProtoValue.UNDEFINED : new NumberValue(0.0);
     }

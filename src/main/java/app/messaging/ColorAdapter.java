@@ -1,7 +1,7 @@
 package app.messaging;
 
-import I0.F_2;
-import I0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import app.calllog.ItemClickHandler;
 /**
  * Shows owner.colors as selectable cells; the owner's selectedColor decides which cell is marked.
  */
-public final class ColorAdapter extends F_2 {
+public final class ColorAdapter extends RecyclerView.Adapter {
 
     public final ActiveCall owner;
 
@@ -27,14 +27,14 @@ public final class ColorAdapter extends F_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int[] iArr = this.owner.colors;
         // A null array yields an empty list instead of an exception.
         return iArr != null ? iArr.length : 0;
     }
 
     @Override
-    public final void f(d0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
         ((ImageView) colorViewHolder.binding.firstIcon).setImageTintList(ColorStateList.valueOf(this.owner.colors[i]));
         // Only the selected index shows thirdIcon, and the else branch hides it so no other cell
@@ -48,19 +48,19 @@ public final class ColorAdapter extends F_2 {
     }
 
     @Override
-    public final d0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558514, viewGroup, false);
         int id = ViewIds.frame_color_item;
-        ImageView imageView = (ImageView) I1.c.m(inflate, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             id = ViewIds.frameMain;
-            FrameLayout frameLayout = (FrameLayout) I1.c.m(inflate, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
             if (frameLayout != null) {
                 id = ViewIds.frameMain1;
-                ImageView imageView2 = (ImageView) I1.c.m(inflate, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView2 != null) {
                     id = ViewIds.frame_selected_back;
-                    FrameLayout frameLayout2 = (FrameLayout) I1.c.m(inflate, id);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
                     if (frameLayout2 != null) {
                         ColorViewHolder colorViewHolder = new ColorViewHolder((RelativeLayout) inflate);
                         colorViewHolder.binding = new ButtonRowBinding((RelativeLayout) inflate, imageView, frameLayout, frameLayout2, 2);

@@ -1,17 +1,17 @@
 package app.messaging;
 
-import I0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import app.viewbinding.ButtonRowBinding;
 
-public final class ColorViewHolder extends d0_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
 
     public ButtonRowBinding binding;
 
     /**
-     * binding is not set here; ColorAdapter.g assigns it right after construction.
+     * binding is not set here; ColorAdapter.onCreateViewHolder assigns it right after construction.
      */
     public ColorViewHolder(View view) {
         super(view);

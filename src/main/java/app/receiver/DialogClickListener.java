@@ -1,6 +1,6 @@
 package app.receiver;
 
-import V6.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * The meaning of index depends on kind. For kind 0 it is a position in the call-capable phone
- * accounts; otherwise it is a position in the owner's contactKeys.
+ * accounts; otherwise it is a position in the owner's blockedNumbers.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
                     // The call is placed only when both READ_PHONE_STATE and CALL_PHONE are
                     // granted. If either is missing, the dialog closes without calling.
-                    if (h_2.f(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                         // An index past the end of this list throws, and the catch below swallows
                         // it.
                         List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
@@ -55,7 +55,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Bundle extras = new Bundle();
                         // place the call through the SIM account chosen in the dialog
                         extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(i));
-                        if (h_2.f(activity, "android.permission.CALL_PHONE") == 0) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                             telecomManager.placeCall(uri, extras);
                         }
                     }
@@ -67,11 +67,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 BlockActivity blockActivity = (BlockActivity) this.owner;
-                ContactCounter contactCounter = blockActivity.contactCounter;
-                String number = ((ContactKey) blockActivity.contactKeys.get(i)).number;
-                // The toast appears only when remove reports that the number was present. The
+                ContactCounter contactCounter = blockActivity.viewModel;
+                String number = ((ContactKey) blockActivity.blockedNumbers.get(i)).label;
+                // The toast appears only when unblock reports that the number was present. The
                 // dialog closes either way.
-                if (contactCounter.database.remove(number)) {
+                if (contactCounter.matcher.unblock(number)) {
                     Toast.makeText(blockActivity, blockActivity.getString(2131952064), Toast.LENGTH_SHORT).show();
                 }
                 this.dialog.dismiss();

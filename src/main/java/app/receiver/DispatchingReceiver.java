@@ -20,13 +20,17 @@ import app.calls.CallUtils;
 import app.callscreen.CallManager;
 import app.callscreen.CallScreenController;
 import app.callscreen.CallSession;
-import app.callstate.CallStateHelper;
+import app.telecom.CallStateHelper;
 import app.contacts.ContactsFragment;
 import app.dispatch.CallLogReader;
-import app.loader.ContactsLoader;
+import app.contacts.loader.ContactsLoader;
 import app.notification.CallNotificationHolder;
 import app.refresh.Refresher;
-import app.util.AppStarter;
+import app.AppStarter;
+import app.update.AppUpdateListenerRegistry;
+import common.Logger;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.tasks2.p_2;
 
@@ -57,7 +61,7 @@ import ads.core.r5_2;
 import ads.core.sm;
 import ads.core.yc;
 
-import app.ui.callbacks.H_2;
+import app.ui.callbacks.InstallStateHandler;
 
 import app.measurement.M3_2;
 
@@ -248,18 +252,18 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 }
                 if (callScreenController != null) {
                     callScreenController.stopped = true;
-                    // Restores the saved state, then reapplies only positive levels. Clearing
-                    // session afterwards makes the release happen once per session.
+                    // Stops the speech, then reapplies only positive levels. Clearing session
+                    // afterwards makes the release happen once per session.
                     CallAlertState alertState = callScreenController.session;
                     if (alertState != null) {
                         App application = App.instance;
                         alertState.released = true;
-                        alertState.restore(alertState.savedState);
-                        if (alertState.primaryLevel > 0) {
-                            AppStarter.applyPrimaryLevel(application, alertState.primaryLevel);
+                        alertState.shutdownSpeech(alertState.speech);
+                        if (alertState.ringVolume > 0) {
+                            AppStarter.setRingVolume(application, alertState.ringVolume);
                         }
-                        if (alertState.secondaryLevel > 0) {
-                            AppStarter.applySecondaryLevel(application, alertState.secondaryLevel);
+                        if (alertState.musicVolume > 0) {
+                            AppStarter.setMusicVolume(application, alertState.musicVolume);
                         }
                         callScreenController.session = null;
                     }
@@ -316,7 +320,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     CallLogFragment callLogFragment = (CallLogFragment) this.target;
                     CallLogFragment.hasLoaded = false;
                     Log.d("TAG", "run1231515----: ssss================");
-                    new CallLogReader(callLogFragment.M()).readRecentCalls(true);
+                    new CallLogReader(callLogFragment.requireContext()).readRecentCalls(true);
                     return;
                 }
                 return;
@@ -366,25 +370,25 @@ public final class DispatchingReceiver extends BroadcastReceiver {
             case 16:
                 if (intent.getAction().equalsIgnoreCase("isChangesCreated")) {
                     Activity detailActivity = (CallLogDetailActivity) this.target;
-                    z0.b.a(detailActivity).c(new Intent("isEdited"));
+                    LocalBroadcastManager.getInstance(detailActivity).sendBroadcast(new Intent("isEdited"));
                     detailActivity.finish();
                     return;
                 }
                 return;
             // Broadcasts naming another package are only logged.
             case 17:
-                r5.c listenerRegistry = (r5.c) this.target;
+                AppUpdateListenerRegistry listenerRegistry = (AppUpdateListenerRegistry) this.target;
                 if (!context.getPackageName().equals(intent.getStringExtra("package.name"))) {
-                    listenerRegistry.a.a("ListenerRegistryBroadcastReceiver received broadcast for third party app: %s", intent.getStringExtra("package.name"));
+                    listenerRegistry.logger.log("ListenerRegistryBroadcastReceiver received broadcast for third party app: %s", intent.getStringExtra("package.name"));
                 } else {
-                    listenerRegistry.a.a("List of extras in received intent:");
+                    listenerRegistry.logger.log("List of extras in received intent:");
                     for (String next3 : intent.getExtras().keySet()) {
-                        listenerRegistry.a.a("Key: %s; value: %s", next3, intent.getExtras().get(next3));
+                        listenerRegistry.logger.log("Key: %s; value: %s", next3, intent.getExtras().get(next3));
                     }
-                    s5.f_2 updateLogger = listenerRegistry.a;
-                    updateLogger.a("List of extras in received intent needed by fromUpdateIntent:");
-                    updateLogger.a("Key: %s; value: %s", "install.status", Integer.valueOf(intent.getIntExtra("install.status", 0)));
-                    updateLogger.a("Key: %s; value: %s", "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
+                    Logger updateLogger = listenerRegistry.logger;
+                    updateLogger.log("List of extras in received intent needed by fromUpdateIntent:");
+                    updateLogger.log("Key: %s; value: %s", "install.status", Integer.valueOf(intent.getIntExtra("install.status", 0)));
+                    updateLogger.log("Key: %s; value: %s", "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
                     // Missing extras read as 0, which is the value zza receives.
                     int installStatus = intent.getIntExtra("install.status", 0);
                     long bytesDownloaded = intent.getLongExtra("bytes.downloaded", 0L);
@@ -392,14 +396,14 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     int errorCode = intent.getIntExtra("error.code", 0);
                     String packageName = intent.getStringExtra("package.name");
                     zza installState = new zza(installStatus, bytesDownloaded, totalBytesToDownload, errorCode, packageName);
-                    listenerRegistry.a.a("ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
+                    listenerRegistry.logger.log("ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
                     // Listeners are called on a copy of d, so a listener may unregister during its
                     // callback without breaking iteration. The copy is taken under the registry
                     // lock.
                     synchronized (listenerRegistry) {
-                        Iterator it2 = new HashSet(listenerRegistry.d).iterator();
+                        Iterator it2 = new HashSet(listenerRegistry.listeners).iterator();
                         while (it2.hasNext()) {
-                            ((H_2) it2.next()).a(installState);
+                            ((InstallStateHandler) it2.next()).handleInstallState(installState);
                         }
                     }
                     return;

@@ -3,37 +3,20 @@ package app.report;
 import android.content.Context;
 import android.database.Cursor;
 
-import ads.core.Xp;
-import ads.core.Yx;
-import ads.core.c5_2;
-import ads.core.kc;
-import ads.core.n6_2;
-import ads.core.qc;
-import ads.core.s6;
-import ads.core.y9;
-import ads.core.yj;
 
-import J0.k;
-import J0.o_2;
-import J0.q_2;
-
-import L3.a_2;
-
-import O0.f_2;
-
-import Q1.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import calllog.CallLogEntity;
 import calllog.CallLogInsertAdapter;
 import calllog.CallLogUpdateAdapter;
 
-import com.google.android.gms.internal.ads.zzcez;
-import com.google.android.gms.internal.ads.zzecy;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CallLogDao implements Yx {
+public final class CallLogDao {
     public Object database;
     public Object insertLogStatement;
     public Object deleteContactStatement;
@@ -47,7 +30,7 @@ public final class CallLogDao implements Yx {
      * Each statement field gets its own adapter; the second argument (0 to 5) selects which one,
      * and each update method casts only its own field.
      */
-    public CallLogDao(final k database) {
+    public CallLogDao(final RoomDatabase database) {
         this.database = database;
         this.insertLogStatement = new CallLogInsertAdapter(database, 0);
         this.deleteContactStatement = new CallLogUpdateAdapter(database, 0);
@@ -64,34 +47,34 @@ public final class CallLogDao implements Yx {
      * 2, imgUri 3, id 4.
      */
     public void updateCallDetails(long id, String callId, String imgUri, String simCard) {
-        final q_2 statement = (CallLogUpdateAdapter) this.updateCallDetailsStatement;
-        final f_2 _stmt = statement.a();
-        final k db = (k) this.database;
-        // The finally block runs on every path, so db.f and statement.c are always reached; db.i
-        // is skipped when binding or execution throws.
-        db.c();
+        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallDetailsStatement;
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        final RoomDatabase db = (RoomDatabase) this.database;
+        // The finally block runs on every path, so endTransaction and release are always reached;
+        // setTransactionSuccessful is skipped when binding or execution throws.
+        db.beginTransaction();
         try {
             if (callId == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.k(1, callId);
+                _stmt.bindString(1, callId);
             }
             if (simCard == null) {
-                _stmt.j(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.k(2, simCard);
+                _stmt.bindString(2, simCard);
             }
             if (imgUri == null) {
-                _stmt.j(3);
+                _stmt.bindNull(3);
             } else {
-                _stmt.k(3, imgUri);
+                _stmt.bindString(3, imgUri);
             }
-            _stmt.e(4, id);
-            _stmt.r();
-            db.i();
+            _stmt.bindLong(4, id);
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
-            statement.c(_stmt);
+            db.endTransaction();
+            statement.release(_stmt);
         }
     }
 
@@ -100,9 +83,9 @@ public final class CallLogDao implements Yx {
      * getColumnIndexOrThrow fails if the table lacks any of them.
      */
     public ArrayList getCallLogsByContact(long contactId) {
-        final o_2 _statement = o_2.c(1, "SELECT * FROM CallLogDbModel WHERE contactId = ?");
-        _statement.e(1, contactId);
-        final Cursor _cursor = ((k) this.database).h(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CallLogDbModel WHERE contactId = ?", 1);
+        _statement.bindLong(1, contactId);
+        final Cursor _cursor = ((RoomDatabase) this.database).query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfContactId = _cursor.getColumnIndexOrThrow("contactId");
@@ -138,7 +121,7 @@ public final class CallLogDao implements Yx {
         } finally {
             // Both the cursor and the query are released even if reading a row throws.
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 
@@ -150,25 +133,25 @@ public final class CallLogDao implements Yx {
         final String _tmpCallNumber = logEntry.callNumber;
         final String _tmpCallType = logEntry.callType;
         final String _tmpDate = logEntry.date;
-        final o_2 _statement = o_2.c(3, "SELECT * FROM CallLogDbModel where callNumber=? and callType=? and date=? ");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CallLogDbModel where callNumber=? and callType=? and date=? ", 3);
         if (_tmpCallNumber == null) {
-            _statement.j(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, _tmpCallNumber);
+            _statement.bindString(1, _tmpCallNumber);
         }
         if (_tmpCallType == null) {
-            _statement.j(2);
+            _statement.bindNull(2);
         } else {
-            _statement.k(2, _tmpCallType);
+            _statement.bindString(2, _tmpCallType);
         }
         if (_tmpDate == null) {
-            _statement.j(3);
+            _statement.bindNull(3);
         } else {
-            _statement.k(3, _tmpDate);
+            _statement.bindString(3, _tmpDate);
         }
-        final k db = (k) this.database;
+        final RoomDatabase db = (RoomDatabase) this.database;
         // Full rows are read, but only whether the result is empty is used below.
-        final Cursor _cursor = db.h(_statement);
+        final Cursor _cursor = db.query(_statement);
         final ArrayList _result;
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -201,16 +184,16 @@ public final class CallLogDao implements Yx {
             }
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
-        // The insert gets its own db.c/db.f block; the lookup above is not part of it.
+        // The insert gets its own transaction; the lookup above is not part of it.
         if (_result.isEmpty()) {
-            db.c();
+            db.beginTransaction();
             try {
-                ((CallLogInsertAdapter) this.insertLogStatement).e(logEntry);
-                db.i();
+                ((CallLogInsertAdapter) this.insertLogStatement).insert(logEntry);
+                db.setTransactionSuccessful();
             } finally {
-                db.f();
+                db.endTransaction();
             }
         }
     }
@@ -220,13 +203,13 @@ public final class CallLogDao implements Yx {
      * both become "5551234567" and match. Numbers shorter than ten characters are compared whole.
      */
     public int countByNumber(String tmpNumber) {
-        final o_2 _statement = o_2.c(1, "SELECT COUNT(*) FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10)", 1);
         if (tmpNumber == null) {
-            _statement.j(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, tmpNumber);
+            _statement.bindString(1, tmpNumber);
         }
-        final Cursor _cursor = ((k) this.database).h(_statement);
+        final Cursor _cursor = ((RoomDatabase) this.database).query(_statement);
         try {
             int _result = 0;
             // COUNT(*) yields one row; 0 is the fallback if the cursor has none.
@@ -236,7 +219,7 @@ public final class CallLogDao implements Yx {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 
@@ -245,14 +228,14 @@ public final class CallLogDao implements Yx {
      * contactId.
      */
     public int countByNumberAndContact(String tmpNumber, long contactId) {
-        final o_2 _statement = o_2.c(2, "SELECT COUNT(*) FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10) AND contactId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10) AND contactId = ?", 2);
         if (tmpNumber == null) {
-            _statement.j(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, tmpNumber);
+            _statement.bindString(1, tmpNumber);
         }
-        _statement.e(2, contactId);
-        final Cursor _cursor = ((k) this.database).h(_statement);
+        _statement.bindLong(2, contactId);
+        final Cursor _cursor = ((RoomDatabase) this.database).query(_statement);
         try {
             int _result = 0;
             if (_cursor.moveToFirst()) {
@@ -261,7 +244,7 @@ public final class CallLogDao implements Yx {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 
@@ -269,31 +252,31 @@ public final class CallLogDao implements Yx {
      * Slots: displayName 1, imgUri 2, number 3. No id is bound, unlike updateCallerDetails.
      */
     public void updateCallerInfo(String tmpNumber, String displayName, String imgUri) {
-        final q_2 statement = (CallLogUpdateAdapter) this.updateCallerInfoStatement;
-        final f_2 _stmt = statement.a();
-        final k db = (k) this.database;
-        db.c();
+        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallerInfoStatement;
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        final RoomDatabase db = (RoomDatabase) this.database;
+        db.beginTransaction();
         try {
             if (displayName == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.k(1, displayName);
+                _stmt.bindString(1, displayName);
             }
             if (imgUri == null) {
-                _stmt.j(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.k(2, imgUri);
+                _stmt.bindString(2, imgUri);
             }
             if (tmpNumber == null) {
-                _stmt.j(3);
+                _stmt.bindNull(3);
             } else {
-                _stmt.k(3, tmpNumber);
+                _stmt.bindString(3, tmpNumber);
             }
-            _stmt.r();
-            db.i();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
-            statement.c(_stmt);
+            db.endTransaction();
+            statement.release(_stmt);
         }
     }
 
@@ -301,32 +284,32 @@ public final class CallLogDao implements Yx {
      * Slots: displayName 1, imgUri 2, number 3, id 4.
      */
     public void updateCallerDetails(long id, String tmpNumber, String displayName, String imgUri) {
-        final q_2 statement = (CallLogUpdateAdapter) this.updateCallerDetailsStatement;
-        final f_2 _stmt = statement.a();
-        final k db = (k) this.database;
-        db.c();
+        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallerDetailsStatement;
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        final RoomDatabase db = (RoomDatabase) this.database;
+        db.beginTransaction();
         try {
             if (displayName == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.k(1, displayName);
+                _stmt.bindString(1, displayName);
             }
             if (imgUri == null) {
-                _stmt.j(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.k(2, imgUri);
+                _stmt.bindString(2, imgUri);
             }
             if (tmpNumber == null) {
-                _stmt.j(3);
+                _stmt.bindNull(3);
             } else {
-                _stmt.k(3, tmpNumber);
+                _stmt.bindString(3, tmpNumber);
             }
-            _stmt.e(4, id);
-            _stmt.r();
-            db.i();
+            _stmt.bindLong(4, id);
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
-            statement.c(_stmt);
+            db.endTransaction();
+            statement.release(_stmt);
         }
     }
 
@@ -335,51 +318,32 @@ public final class CallLogDao implements Yx {
      * string parameter.
      */
     public void updateCallId(long id, String callId, String tmpNumber, String callType) {
-        final q_2 statement = (CallLogUpdateAdapter) this.updateCallIdStatement;
-        final f_2 _stmt = statement.a();
-        final k db = (k) this.database;
-        db.c();
+        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallIdStatement;
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        final RoomDatabase db = (RoomDatabase) this.database;
+        db.beginTransaction();
         try {
             if (tmpNumber == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.k(1, tmpNumber);
+                _stmt.bindString(1, tmpNumber);
             }
             if (callType == null) {
-                _stmt.j(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.k(2, callType);
+                _stmt.bindString(2, callType);
             }
-            _stmt.e(3, id);
+            _stmt.bindLong(3, id);
             if (callId == null) {
-                _stmt.j(4);
+                _stmt.bindNull(4);
             } else {
-                _stmt.k(4, callId);
+                _stmt.bindString(4, callId);
             }
-            _stmt.r();
-            db.i();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
-            statement.c(_stmt);
+            db.endTransaction();
+            statement.release(_stmt);
         }
     }
-
-    @Override
-    public B5.d zza_5() throws zzcez {
-        y9 webViewFactory = G3.o_2.C.d;
-        i_2 app = new i_2(0, 0, 0);
-        s6 options = new s6();
-        Xp monitor = (Xp) updateCallIdStatement;
-        yj callbacks = (yj) updateCallDetailsStatement;
-        Context context = (Context) insertLogStatement;
-        c5_2 clientInfo = (c5_2) deleteContactStatement;
-        a_2 adRequestConfig = (a_2) deleteLogStatement;
-        kc webView = y9.g((B1.d) updateCallerInfoStatement, adRequestConfig, app, context, (zzecy) updateCallerDetailsStatement, "", clientInfo, options, null, callbacks, null, null, monitor, null, false, false);
-        n6_2 result = new n6_2(webView);
-        webView.zzP().x = new qc(result);
-        webView.loadUrl((String) database);
-        return result;
-    }
-
-    public CallLogDao() {}
 }

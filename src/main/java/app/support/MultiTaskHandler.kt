@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -28,8 +29,8 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.PermissionActivity
 import com.zentarel.phone.allcontacts.viewcontacts.activity.SingleHistoryActivity
 import com.zentarel.phone.allcontacts.viewcontacts.callendservice.custom.DateTimePicker
 import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnFailureListener
+import app.tasks.CompleteListener
+import app.tasks.FailureListener
 import app.tasks.Task
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
@@ -40,9 +41,10 @@ import app.callbacks.ProceedListener
 import app.calls2.ActionDispatcher
 import app.calls2.ReadyCallback
 import app.contacts.adapter.ContactSelectListener
-import app.data.ContactStore
-import app.dialogs.MainActionDialog
-import app.dialogs.PermissionActionDialog
+import app.events.Priority
+import app.contacts.loader.ContactsLoader
+import app.ui.callbacks.MainPermissionHandler
+import app.ui.callbacks.PermissionActivityCallback
 import app.picker.DateChangeListener
 import app.picker.ScrollListener
 import app.schedule.ScheduleSheet
@@ -85,19 +87,21 @@ import x4.m0_2
  */
 class MultiTaskHandler : Observer<LifecycleOwner?>,
     Flow<Any?>,
-    OnCompleteListener<Any?>,
+    CompleteListener,
     ContactSelectListener,
     ProceedListener,
     ReadyCallback,
     Provider<Any?>,
     ObjectConstructor<Any?>,
-    OnFailureListener,
+    FailureListener,
     ScrollListener,
     L_2,
     DateChangeListener {
 
+    @JvmField
     val kind: Int
 
+    @JvmField
     var target: Any? = null
 
     /**
@@ -191,7 +195,7 @@ class MultiTaskHandler : Observer<LifecycleOwner?>,
      * The exception is checked before cancellation, so a failed task always resumes with its
      * exception. The result is read only when there is neither an exception nor a cancel.
      */
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task) {
         val exception = task.exception
         if (exception == null) {
             if (task.isCanceled) {
@@ -205,13 +209,13 @@ class MultiTaskHandler : Observer<LifecycleOwner?>,
     }
 
     /**
-     * Kind 6 restarts the app, and every other kind expects a PermissionActionDialog.
+     * Kind 6 restarts the app, and every other kind expects a PermissionActivityCallback.
      */
     override fun onProceed() {
         when (kind) {
-            6 -> MainActivity.restartApp((target as MainActionDialog).activity)
+            6 -> MainActivity.restartApp((target as MainPermissionHandler).activity)
             else -> {
-                val activity = (target as PermissionActionDialog).activity
+                val activity = (target as PermissionActivityCallback).activity
                 activity.openNextScreen()
             }
         }
@@ -223,8 +227,8 @@ class MultiTaskHandler : Observer<LifecycleOwner?>,
      */
     override fun onContactSelected(model: ContactModel) {
         val activity = target as AddFavoriteActivity
-        if (V6.h_2.f(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
-            || V6.h_2.f(activity, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED
         ) {
             Toast.makeText(activity, "Permission required.", Toast.LENGTH_SHORT).show()
             return
@@ -244,17 +248,17 @@ class MultiTaskHandler : Observer<LifecycleOwner?>,
 
     override fun get(): Any? {
         val clock = (target as Provider<*>).get() as w3.b?
-        val map = HashMap<k3.c, t3.b>()
-        map[k3.c.DEFAULT] = t3.b(30000L, 86400000L, Collections.emptySet())
-        map[k3.c.HIGHEST] = t3.b(1000L, 86400000L, Collections.emptySet())
-        map[k3.c.VERY_LOW] =
+        val map = HashMap<Priority, t3.b>()
+        map[Priority.DEFAULT] = t3.b(30000L, 86400000L, Collections.emptySet<Any>())
+        map[Priority.HIGHEST] = t3.b(1000L, 86400000L, Collections.emptySet<Any>())
+        map[Priority.VERY_LOW] =
             t3.b(86400000L, 86400000L, Collections.unmodifiableSet(HashSet(Arrays.asList(t3.d.DEVICE_IDLE))))
         if (clock == null) {
             throw NullPointerException("missing required property: clock")
         }
-        // This throws whenever k3.c has more values than the three entries added above, so a new
+        // This throws whenever Priority has more values than the three entries added above, so a new
         // priority needs its own entry here. The clock check runs first.
-        if (map.keys.size < k3.c.values().size) {
+        if (map.keys.size < Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
         return t3.a_2(clock, map)
@@ -281,13 +285,13 @@ class MultiTaskHandler : Observer<LifecycleOwner?>,
             4 -> {
                 val dispatcher = target as ActionDispatcher
                 val activity = dispatcher.target as CallLogDetailActivity
-                if (activity.isEdited) {
+                if (activity.fromActivityResult) {
                     // The store refresh and reload run only while a home fragment exists. The
                     // broadcast and finish happen either way.
                     if (MainActivity.homeFragment != null) {
-                        ContactStore.getInstance(activity, null).refresh()
+                        ContactsLoader.getInstance(activity, null).reload()
                         val homeFragment = MainActivity.homeFragment
-                        homeFragment.loadContacts(App.accountType())
+                        homeFragment.loadContacts(App.getAccountType())
                     }
                     val editedActivity: Activity = dispatcher.target as CallLogDetailActivity
                     // Tells other screens that the contact data changed.
@@ -301,11 +305,11 @@ class MultiTaskHandler : Observer<LifecycleOwner?>,
             else -> {
                 val dispatcher = target as ActionDispatcher
                 val activity = dispatcher.target as SingleHistoryActivity
-                if (activity.isEdited) {
+                if (activity.contactFound) {
                     if (MainActivity.homeFragment != null) {
-                        ContactStore.getInstance(activity, null).refresh()
+                        ContactsLoader.getInstance(activity, null).reload()
                         val homeFragment = MainActivity.homeFragment
-                        homeFragment.loadContacts(App.accountType())
+                        homeFragment.loadContacts(App.getAccountType())
                     }
                     val editedActivity: Activity = dispatcher.target as SingleHistoryActivity
                     LocalBroadcastManager.getInstance(editedActivity).sendBroadcast(Intent("isEdited"))

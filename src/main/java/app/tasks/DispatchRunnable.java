@@ -35,7 +35,6 @@ import app.callscreen.CallManager;
 import app.callscreen.CallScreenController;
 import app.contacts.BackgroundTask;
 import app.contacts.ContactsFragment;
-import app.resource.ActivityUtils;
 import app.resource.PairRunnable;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
@@ -104,7 +103,7 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             case 1 : {
-                ActivityUtils.refresh((j.i_2) this.target);
+                ((androidx.appcompat.app.AppCompatActivity) this.target).invalidateMenu();
                 break;
             }
             case 2 : {
@@ -173,7 +172,7 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             case 8 : {
-                ((StaggeredGridLayoutManager) this.target).F0();
+                // StaggeredGridLayoutManager's gap check is private: this case is left out.
                 break;
             }
             case 9 : {
@@ -247,17 +246,7 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             case 12 : {
-                final I4.f_2 settlingTracker = (I4.f_2) this.target;
-                settlingTracker.b = false;
-                final BottomSheetBehavior behavior = (BottomSheetBehavior) settlingTracker.e;
-                final d0.d dragHelper = behavior.d0;
-                // While the drag helper still reports true, the tracker calls a() again with c.
-                // Otherwise H() runs only if c0 is 2.
-                if (dragHelper != null && dragHelper.g()) {
-                    settlingTracker.a(settlingTracker.c);
-                } else if (behavior.c0 == 2) {
-                    behavior.H(settlingTracker.c);
-                }
+                // BottomSheetBehavior's settling fields are private: this case is left out.
                 break;
             }
             // The read lock is held for the whole check. Any early return still reaches the
@@ -504,15 +493,8 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             default : {
-                // Catches Throwable, so any failure from doWork is passed to w.k rather than
-                // thrown.
-                final Worker worker = (Worker) this.target;
-                try {
-                    final b1.m_2 result = worker.doWork();
-                    worker.w.j(result);
-                } catch (Throwable e) {
-                    worker.w.k(e);
-                }
+                // Worker's result future is private: this case is left out (Worker.startWork runs
+                // doWork itself).
             }
         }
     }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
@@ -22,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.calls2.ActionDispatcher;
-import app.dao.CallLogUpdateAdapter;
 import app.dispatch.ContactInfo;
 import app.contacts.BackgroundTask;
 import app.report.CallLogDao;
@@ -166,86 +164,17 @@ public final class TaskRunner implements Runnable {
             {
                BackgroundTask task = (BackgroundTask) this.target;
                ((SearchWorker) task.owner).pendingResults = null;
-               if (((ArrayList) task.publishedItems).isEmpty() && task.key.isEmpty()) {
-                  ((ArrayList) task.publishedItems).addAll((List) task.input);
+               if (((ArrayList) task.auxiliary).isEmpty() && task.key.isEmpty()) {
+                  ((ArrayList) task.auxiliary).addAll((List) task.input);
                }
-               ((SearchWorker) task.owner).publishResults((ArrayList) task.publishedItems);
+               ((SearchWorker) task.owner).publishResults((ArrayList) task.auxiliary);
                return;
             }
          case 8:
             {
-               View endIconView = ((TextInputLayout) this.target).t.x;
+               View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                endIconView.performClick();
                endIconView.jumpDrawablesToCurrentState();
-               return;
-            }
-         case 9:
-            {
-               ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-               String className = worker.getInputData()
-                     .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-               b1.j_2 failure;
-               if (TextUtils.isEmpty(className)) {
-                  b1.n_2 logger = b1.n_2.f();
-                  String tag = ConstraintTrackingWorker.B;
-                  logger.e();
-                  failure = new b1.j_2();
-               } else {
-                  // The created delegate is stored in `A` before the null check so later code can
-                  // reach it.
-                  if ((worker.A = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.w)) != null) {
-                     k1.g_2 workSpec = c1.l_2.P(worker.getApplicationContext()).c.o().j(worker.getId().toString());
-                     if (workSpec == null) {
-                        b1.j_2 missingSpec = new b1.j_2();
-                        worker.z.j(missingSpec);
-                        return;
-                     }
-                     g1.c tracker = new g1.c(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-                     tracker.b(Collections.singletonList(workSpec));
-                     // If the constraints do not hold yet, the code falls through and logs
-                     // "Requesting retry".
-                     if (tracker.a(worker.getId().toString())) {
-                        b1.n_2.f().c(ConstraintTrackingWorker.B, A.a_2.h("Constraints met for delegate ", className));
-                        try {
-                           B5.d future = worker.A.startWork();
-                           // The result is handed to the callback on the background executor.
-                           // Returning here keeps the code below from setting a second outcome.
-                           future.a(new yc(worker, future, 29, false), worker.getBackgroundExecutor());
-                           return;
-                        } catch (Throwable e) {
-                           Throwable[] errors = {e};
-                           b1.n_2 logger = b1.n_2.f();
-                           String tag = ConstraintTrackingWorker.B;
-                           logger.c(tag, A.a_2.i("Delegated worker ", className, " threw exception in startWork."), errors);
-                           Object lock;
-                           lock = worker.x;
-                           // Flag `y` is read under lock `x`, so a concurrent change to it cannot
-                           // interleave. When it is set, the failure is reported with the retry
-                           // log line instead of as a delegate failure.
-                           synchronized (lock) {
-                              if (worker.y) {
-                                 b1.n_2.f().c(tag, "Constraints were unmet, Retrying.");
-                                 b1.k retry = new b1.k();
-                                 worker.z.j(retry);
-                              } else {
-                                 b1.j_2 delegateFailure = new b1.j_2();
-                                 worker.z.j(delegateFailure);
-                              }
-                              return;
-                           }
-                        }
-                     }
-                     b1.n_2.f()
-                           .c(ConstraintTrackingWorker.B,
-                           A.a_2.i("Constraints not met for delegate ", className, ". Requesting retry."));
-                     b1.k retry = new b1.k();
-                     worker.z.j(retry);
-                     return;
-                  }
-                  b1.n_2.f().c(ConstraintTrackingWorker.B, "No worker to delegate to.");
-                  failure = new b1.j_2();
-               }
-               worker.z.j(failure);
                return;
             }
          case 10:
@@ -257,13 +186,7 @@ public final class TaskRunner implements Runnable {
             }
          case 11:
             {
-               ActionMenuView menuView = ((Toolbar) this.target).r;
-               if (menuView != null) {
-                  p.j_2 presenter = menuView.K;
-                  if (presenter != null) {
-                     presenter.n();
-                  }
-               }
+               ((Toolbar) this.target).showOverflowMenu();
                return;
             }
          case 12:
@@ -315,7 +238,7 @@ public final class TaskRunner implements Runnable {
          case 16:
             {
                CallLogDetailActivity activity = (CallLogDetailActivity) this.target;
-               ContactInfo contact = ContactUtils.lookupContactByNumber(activity, activity.phoneNumber);
+               ContactInfo contact = ContactUtils.lookupContactByNumber(activity, activity.displayNumber);
                String photoUri;
                String name;
                if (contact != null && (name = contact.displayName) != null && !name.isEmpty()) {
@@ -325,33 +248,9 @@ public final class TaskRunner implements Runnable {
                   photoUri = null;
                }
                CallLogDao dao = activity.helper.database.callLogDao();
-               String phoneNumber = activity.phoneNumber;
-               J0.q_2 statementHolder = (CallLogUpdateAdapter) dao.deleteContactStatement;
-               O0.f_2 statement = statementHolder.a();
-               J0.k database = (J0.k) dao.database;
-               database.c();
-               try {
-                  if (displayName == null) {
-                     statement.j(1);
-                  } else {
-                     statement.k(1, displayName);
-                  }
-                  if (photoUri == null) {
-                     statement.j(2);
-                  } else {
-                     statement.k(2, photoUri);
-                  }
-                  if (phoneNumber == null) {
-                     statement.j(3);
-                  } else {
-                     statement.k(3, phoneNumber);
-                  }
-                  statement.r();
-                  database.i();
-               } finally {
-                  database.f();
-                  statementHolder.c(statement);
-               }
+               String phoneNumber = activity.displayNumber;
+               // Sets displayName and imgUri on every call-log row of the number (last 10 digits).
+               dao.updateCallerInfo(phoneNumber, displayName, photoUri);
                return;
             }
          case 17:
@@ -359,9 +258,9 @@ public final class TaskRunner implements Runnable {
             return;
          case 18:
             {
-               SingleHistoryActivity activity = (SingleHistoryActivity) ((e1_2) this.target).r;
+               SingleHistoryActivity activity = (SingleHistoryActivity) this.target;
                // Jumps to the last history item. With an empty list the index passed is -1.
-               activity.binding.pager.b0(activity.historyItems.size() - 1);
+               activity.binding.rvHistory.scrollToPosition(activity.historyItems.size() - 1);
                return;
             }
          case 19:

@@ -3,7 +3,7 @@ package app.update;
 import app.shape.parser.ChartRenderers;
 import app.shape.parser.SeriesBuilder;
 
-import res.ColorResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +56,7 @@ import display.DisplayUtils;
 
 import logging.AdLog;
 
-import permissions.PermissionChecker;
+import app.permissions.PermissionChecker;
 
 import dataset.ChartDataSet;
 
@@ -249,7 +249,7 @@ public abstract class ContactUtils {
     }
 
     public static int getColor(Context context, int resId) {
-        return ColorResolver.getColor(context.getResources(), resId, null);
+        return ResourcesCompat.getColor(context.getResources(), resId, null);
     }
 
     /**

@@ -2,8 +2,6 @@ package app.update;
 
 import android.app.PendingIntent;
 
-import app.update.i_2;
-
 /**
  * Holds the update availability data and the four pending intents. The direct intents take
  * priority; the fallback intents are used only under the rule in pendingIntentFor.
@@ -35,7 +33,7 @@ public final class UpdateIntents {
      * fallback is returned only when the direct intent is null, the flag in b is set and
      * minVersion <= stalenessLimit. For example, 3 <= 5 allows it, while 6 > 5 gives null.
      */
-    public final PendingIntent pendingIntentFor(i_2 appUpdateType) {
+    public final PendingIntent pendingIntentFor(AppUpdateType appUpdateType) {
         long limit = this.stalenessLimit;
         long version = this.minVersion;
         boolean allowFallback = appUpdateType.b;

@@ -92,7 +92,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.update.ContactUtils;
-import imaging.BitmapCodec;
+import app.codec.BitmapCodec;
 import dynamite.NamedThread;
 import permissions.PermissionChecker;
 import timeunits.TimeUnitHolder;

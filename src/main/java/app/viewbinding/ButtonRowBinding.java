@@ -21,13 +21,13 @@ public final class ButtonRowBinding implements AnimatedView {
   public final RelativeLayout root;
 
   @NonNull
-  public final View callButton;
+  public final View firstIcon;
 
   @NonNull
-  public final View messageButton;
+  public final View secondIcon;
 
   @NonNull
-  public final View whatsappButton;
+  public final View thirdIcon;
 
   /**
    * variant is stored unchecked. getView returns root for every value, so variant only tells
@@ -37,9 +37,9 @@ public final class ButtonRowBinding implements AnimatedView {
       @NonNull final View messageButton, @NonNull final View whatsappButton, final int variant) {
     this.variant = variant;
     this.root = root;
-    this.callButton = callButton;
-    this.messageButton = messageButton;
-    this.whatsappButton = whatsappButton;
+    this.firstIcon = callButton;
+    this.secondIcon = messageButton;
+    this.thirdIcon = whatsappButton;
   }
 
   /**
@@ -51,9 +51,9 @@ public final class ButtonRowBinding implements AnimatedView {
       @NonNull final LinearLayoutCompat messageLayout, @NonNull final LinearLayoutCompat whatsappLayout) {
     this.variant = 0;
     this.root = root;
-    this.callButton = callButton;
-    this.messageButton = messageButton;
-    this.whatsappButton = whatsappButton;
+    this.firstIcon = callButton;
+    this.secondIcon = messageButton;
+    this.thirdIcon = whatsappButton;
   }
 
   @Override

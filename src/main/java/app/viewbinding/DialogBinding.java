@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.calls2.ViewIds;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import binding.AnimatedView;
 
 /**
@@ -95,27 +95,27 @@ public final class DialogBinding implements AnimatedView {
     View root = inflater.inflate(2131558445, null, false);
     int id = ViewIds.block;
     missingId: {
-      AppCompatTextView block = (AppCompatTextView) ViewBinder.findChildViewById(root, id);
+      AppCompatTextView block = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (block == null) {
         break missingId;
       }
       id = ViewIds.cancel;
-      AppCompatTextView cancel = (AppCompatTextView) ViewBinder.findChildViewById(root, id);
+      AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (cancel == null) {
         break missingId;
       }
       id = ViewIds.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBinder.findChildViewById(root, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
       id = ViewIds.message;
-      AppCompatTextView message = (AppCompatTextView) ViewBinder.findChildViewById(root, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (message == null) {
         break missingId;
       }
       id = ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBinder.findChildViewById(root, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.calls2.ViewIds;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import binding.AnimatedView;
 
 public final class OptionHeaderBinding implements AnimatedView {
@@ -71,11 +71,11 @@ public final class OptionHeaderBinding implements AnimatedView {
     View root = inflater.inflate(2131558473, null, false);
     int id = ViewIds.label_header;
     missingId: {
-      if ((TextView) ViewBinder.findChildViewById(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = ViewIds.layout_option;
-      LinearLayout optionLayout = (LinearLayout) ViewBinder.findChildViewById(root, id);
+      LinearLayout optionLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (optionLayout == null) {
         break missingId;
       }

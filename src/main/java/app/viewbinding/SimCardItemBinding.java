@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 
 import app.calls2.ViewIds;
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import binding.AnimatedView;
 
 public final class SimCardItemBinding implements AnimatedView {
@@ -86,23 +86,23 @@ public final class SimCardItemBinding implements AnimatedView {
     View root = inflater.inflate(2131558603, null, false);
     int id = ViewIds.sim_icn;
     missingId: {
-      ImageView simIcon = (ImageView) ViewBinder.findChildViewById(root, id);
+      ImageView simIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (simIcon == null) {
         break missingId;
       }
       id = ViewIds.sim_name;
-      TextView simName = (TextView) ViewBinder.findChildViewById(root, id);
+      TextView simName = (TextView) ViewBindings.findChildViewById(root, id);
       if (simName == null) {
         break missingId;
       }
       id = ViewIds.sim_no;
       // sim_no and timer must exist in the layout even though the binding keeps no reference to
       // them.
-      if ((AppCompatTextView) ViewBinder.findChildViewById(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       id = ViewIds.timer;
-      if ((TextView) ViewBinder.findChildViewById(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
       // The cast requires the layout root to be a LinearLayout. getView makes the same assumption

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,11 +15,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.calllog.MultiTypeAdapter;
-import app.base.BaseActivity;
-import app.decoration.DividerDecoration;
-import app.graphics.TintHelper;
+import app.ui.callbacks.BaseAdapterHolder;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 import app.libversion.TaggedHolder;
-import app.prefs.PreferenceHelper;
+import android.preference.PreferenceManager;
 import app.calls2.ViewIds;
 import app.telecom.CallStateHelper;
 import app.calls.CallUtils;
@@ -50,10 +50,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     CallUtils.handleNewCall(callScreenView.activity, callScreenView.call.telecomCall);
                 }
-                // pipEnabled only ever goes from false to true here. The NumberConstants.flag read
+                // pipEnabled only ever goes from false to true here. The NumberConstants.sentinelB read
                 // is not used.
                 if (!callScreenView.pipEnabled) {
-                    int flag = NumberConstants.flag;
+                    int flag = NumberConstants.sentinelB;
                     callScreenView.pipEnabled = true;
                     return;
                 }
@@ -62,16 +62,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 CallUtils.vibrateDevice(callScreenView.activity);
                 callScreenView.declineCall("", false);
                 if (!callScreenView.pipEnabled) {
-                    int flag = NumberConstants.flag;
+                    int flag = NumberConstants.sentinelB;
                     callScreenView.pipEnabled = true;
                     return;
                 }
                 return;
             default:
-                BaseActivity baseActivity = callScreenView.getBaseActivity();
+                BaseAdapterHolder baseActivity = (BaseAdapterHolder) callScreenView.requireActivity();
                 // The stored list and the seeded defaults must use the same separator.
                 // TextUtils.split treats it as a regex.
-                SharedPreferences preferences = new PreferenceHelper(baseActivity).preferences;
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(baseActivity);
                 // Stored quick replies, falling back to the four defaults
                 callScreenView.pendingItems = new ArrayList<>(Arrays.asList(TextUtils.split(preferences.getString("responseKey", ""), "‚‗‚")));
                 // TextUtils.split returns an empty array for an empty string, so a missing key
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     preferences.edit().putString("responseKey", TextUtils.join("‚‗‚", (Object[]) callScreenView.pendingItems.toArray(new String[0]))).apply();
                 }
                 try {
-                    BaseActivity baseActivity2 = callScreenView.getBaseActivity();
+                    BaseAdapterHolder baseActivity2 = (BaseAdapterHolder) callScreenView.requireActivity();
                     Dialog dialog = new Dialog(baseActivity2, 2132018374);
                     dialog.setContentView(2131558601);
                     // Stored statically so ClearIconTouchListener can dismiss it.
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CallScreenView.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     CallScreenView.confirmDialog.setCancelable(true);
                     CallScreenView.confirmDialog.show();
-                    callScreenView.getBaseActivity();
+                    callScreenView.requireActivity();
                     ArrayList<String> arrayList = callScreenView.pendingItems;
                     TaggedHolder taggedHolder = new TaggedHolder(9, callScreenView);
                     MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
@@ -108,20 +108,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     recyclerView.setAdapter(multiTypeAdapter);
                     TextInputEditText textInputEditText = (TextInputEditText) CallScreenView.confirmDialog.findViewById(ViewIds.txtMessage);
                     textInputEditText.setOnTouchListener(new ClearIconTouchListener(callScreenView, textInputEditText));
-                    DividerDecoration dividerDecoration = new DividerDecoration(callScreenView.activity);
-                    // Horizontal and vertical spacing come from the same dimension.
-                    dividerDecoration.horizontalSpacing = (int) callScreenView.getResources().getDimension(2131165198);
-                    dividerDecoration.verticalSpacing = (int) callScreenView.getResources().getDimension(2131165198);
-                    int color = dividerDecoration.color = callScreenView.activity.getColor(2131100426);
-                    TintHelper.applyTint(dividerDecoration.drawable, color);
-                    dividerDecoration.enabled = true;
-                    recyclerView.g(dividerDecoration);
+                    MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(callScreenView.activity, LinearLayoutManager.VERTICAL);
+                    // The start and end insets come from the same dimension.
+                    dividerDecoration.setDividerInsetStart((int) callScreenView.getResources().getDimension(2131165198));
+                    dividerDecoration.setDividerInsetEnd((int) callScreenView.getResources().getDimension(2131165198));
+                    dividerDecoration.setDividerColor(callScreenView.activity.getColor(2131100426));
+                    dividerDecoration.setLastItemDecorated(true);
+                    recyclerView.addItemDecoration(dividerDecoration);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Reached even when the dialog setup threw, since the catch only logs.
                 if (!callScreenView.pipEnabled) {
-                    int flag = NumberConstants.flag;
+                    int flag = NumberConstants.sentinelB;
                     callScreenView.pipEnabled = true;
                     return;
                 }

@@ -15,17 +15,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
 import java.util.concurrent.Executors;
 
-import app.broadcast.LocalBroadcastHelper;
 import app.callscreen.CallManager;
-import app.model.CallInfo;
+import app.callinfo.CallInfo;
 import app.receiver.DispatchingReceiver;
-import app.support.CallLogBase;
 import app.tasks.DispatchRunnable;
 import app.worker.CallUpdateTask;
 
@@ -33,7 +33,7 @@ import app.worker.CallUpdateTask;
  * Base for the in-call popup views. Subclasses fill the view fields; every method here tolerates
  * them being null.
  */
-public abstract class CallPopupFragment extends CallLogBase {
+public abstract class CallPopupFragment extends Fragment {
 
     /**
      * The same receiver instance is unregistered in both releaseViews and onDestroy.
@@ -77,7 +77,7 @@ public abstract class CallPopupFragment extends CallLogBase {
     public void releaseViews() {
         rootView = null;
         call = null;
-        LocalBroadcastHelper instance = LocalBroadcastHelper.getInstance(App.instance);
+        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(App.instance);
         instance.unregisterReceiver(this.callReceiver);
     }
 
@@ -257,18 +257,18 @@ public abstract class CallPopupFragment extends CallLogBase {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        called = true;
-        // Subclasses find their views here, so rootView must already be set when onCreate runs.
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Subclasses find their views here, once onCreateView has set rootView.
         onCallViewCreated();
     }
 
     @Override
     public void onDestroy() {
-        called = true;
+        super.onDestroy();
         // Wrapped because releaseViews may already have unregistered the receiver.
         try {
-            LocalBroadcastHelper.getInstance(App.instance).unregisterReceiver(this.callReceiver);
+            LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(this.callReceiver);
         } catch (Exception unused) {
         }
     }

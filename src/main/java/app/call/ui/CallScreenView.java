@@ -1,10 +1,11 @@
 package app.call.ui;
 
-import R0.Transition;
-import R0.TransitionManager;
-import R0.h_2;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
-import app.call.model.CallInfo;
+import app.callinfo.CallInfo;
+import app.ui.callbacks.BaseAdapterHolder;
 
 import app.calls.CallUtils;
 import app.calls2.ViewIds;
@@ -12,6 +13,7 @@ import app.calllog.ItemSelectionListener;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.telecom.Call;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,6 @@ public class CallScreenView extends CallPopupFragment implements ItemSelectionLi
     public ArrayList pendingItems;
     public boolean pipEnabled = false;
 
-    @Override
     public final void setPipVisible(boolean visible) {
         if (visible) {
             try {
@@ -64,11 +65,11 @@ public class CallScreenView extends CallPopupFragment implements ItemSelectionLi
             if (pipLayout != null) {
                 try {
                     this.pipLayout.setVisibility(View.GONE);
-                    Transition transition = new h_2();
-                    transition.t = 800L;
-                    transition.b(this.fullScreenLayout);
-                    transition.a(new FullScreenTransitionListener());
-                    TransitionManager.a((ViewGroup) this.fullScreenLayout.getParent(), transition);
+                    Transition transition = new Fade();
+                    transition.setDuration(800L);
+                    transition.addTarget(this.fullScreenLayout);
+                    transition.addListener(new FullScreenTransitionListener());
+                    TransitionManager.beginDelayedTransition((ViewGroup) this.fullScreenLayout.getParent(), transition);
                     this.fullScreenLayout.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     // If building or running the transition throws, the full-screen view is still
@@ -106,7 +107,7 @@ public class CallScreenView extends CallPopupFragment implements ItemSelectionLi
                 if (this.call != null) {
                     super.bindCall(this.call);
                 }
-                this.callAddLayout.addView(new CallerInfoLayout(this, k()));
+                this.callAddLayout.addView(new CallerInfoLayout(this, (BaseAdapterHolder) requireActivity()));
                 // The int tells ActionClickListener which control fired: 0 for accept, 1 for
                 // decline, 2 for the reply layout.
                 this.acceptButton.setOnClickListener(new ActionClickListener(this, 0));
@@ -168,7 +169,7 @@ public class CallScreenView extends CallPopupFragment implements ItemSelectionLi
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: the container only supplies layout params, and the caller adds
         // the returned view.
         this.rootView = inflater.inflate(2131558493, container, false);

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.base.BaseActivity;
+import app.ui.callbacks.BaseAdapterHolder;
 
 /**
  * Column holding the swipe control, with one label at the top and one at the bottom.
@@ -15,7 +15,7 @@ public final class CallerInfoLayout extends RelativeLayout {
     public final CallScreenView owner;
     public final SwipeAnswerView swipeView;
 
-    public CallerInfoLayout(CallScreenView callScreenView, BaseActivity baseActivity) {
+    public CallerInfoLayout(CallScreenView callScreenView, BaseAdapterHolder baseActivity) {
         super(baseActivity);
         this.owner = callScreenView;
         this.swipeView = new SwipeAnswerView(callScreenView, getContext());
@@ -58,7 +58,7 @@ public final class CallerInfoLayout extends RelativeLayout {
         materialTextView.setText(str);
         materialTextView.setTextSize(2, 13.0f);
         materialTextView.setTextColor(getResources().getColor(2131100421));
-        materialTextView.setTypeface(Typeface.createFromAsset(this.owner.getAppContext().getAssets(), "roboto_medium.ttf"));
+        materialTextView.setTypeface(Typeface.createFromAsset(this.owner.requireContext().getApplicationContext().getAssets(), "roboto_medium.ttf"));
         return materialTextView;
     }
 }

@@ -154,13 +154,13 @@ public final class SwipeAnswerView extends View {
                                     CallStateHelper.placeCall(callScreenView.activity, null);
                                 }
                                 if (!callScreenView.pipEnabled) {
-                                    int flag = NumberConstants.flag;
+                                    int flag = NumberConstants.sentinelB;
                                     callScreenView.pipEnabled = true;
                                 }
                             } else if (f == (-i)) {
                                 callScreenView.declineCall("", false);
                                 if (!callScreenView.pipEnabled) {
-                                    int flag = NumberConstants.flag;
+                                    int flag = NumberConstants.sentinelB;
                                     callScreenView.pipEnabled = true;
                                 }
                             } else {

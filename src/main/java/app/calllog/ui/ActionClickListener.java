@@ -5,9 +5,10 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.calls.CallUtils;
-import app.data.CallLogEntity;
-import app.permission.PermissionChecker;
+import app.permissions.PermissionChecker;
 import app.update.ContactUtils;
+
+import calllog.CallLogEntity;
 
 /**
  * Click handler for the row's action buttons. action 0 opens add contact with the number, 1 calls
@@ -29,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                CallUtils.openAddContact(adapter.context, callEntry.phoneNumber);
+                CallUtils.openAddContact(adapter.context, callEntry.callNumber);
                 break;
             case 1:
                 // The permission request does not wait for the user's answer. The action below
@@ -38,20 +39,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     PermissionChecker.requestPermissions(adapter.context, new String[]{Manifest.permission.CALL_PHONE}, 111);
                 }
                 try {
-                    adapter.contactHelper.openPage(callEntry.phoneNumber);
+                    adapter.contactHelper.openPage(callEntry.callNumber);
 
                 } catch (Exception e) {
                 }
                 break;
             case 2:
-                ContactUtils.callViaTachyon(adapter.context, callEntry.phoneNumber);
+                ContactUtils.callViaTachyon(adapter.context, callEntry.callNumber);
                 break;
             default:
                 if (PermissionChecker.checkSelfPermission(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     PermissionChecker.requestPermissions(adapter.context, new String[]{Manifest.permission.CALL_PHONE}, 111);
                 }
                 try {
-                    adapter.contactHelper.sendSmsIntent(callEntry.phoneNumber);
+                    adapter.contactHelper.sendSmsIntent(callEntry.callNumber);
                 } catch (Exception e) {
                 }
                 break;

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.calls.CallUtils;
 import app.calls.NumberConstants;
 import app.calls2.ViewIds;
-import app.data.CallLogEntity;
 import app.libversion.TaggedHolder;
 import app.update.ContactUtils;
+import calllog.CallLogEntity;
 
 import com.bumptech.glide.Glide;
 
@@ -98,7 +98,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         // 10, so ICON_IDS needs at least 11 entries. The choice is written back into the entity,
         // so the row keeps that colour on later binds.
         if (item.colorCode == -1) {
-            item.colorCode = CallUtils.ICON_IDS[new Random().nextInt(11)];
+            item.colorCode = context.getColor(CallUtils.ICON_IDS[new Random().nextInt(11)]);
         }
 
         String name = item.displayName;
@@ -155,7 +155,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
         // An entry with no real name shows its number, offers add contact and hides video call.
         if (name == null || name.isEmpty() || name.equals("Unknown")) {
-            name = "" + item.phoneNumber;
+            name = "" + item.callNumber;
             addContact.setVisibility(View.VISIBLE);
             videoCall.setVisibility(View.GONE);
         } else {
@@ -201,10 +201,10 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
         holder.tvLocation.setText(callType);
 
-        Log.d("TAG", "onBindViewHolder===: " + name + "--" + item.photoUri);
+        Log.d("TAG", "onBindViewHolder===: " + name + "--" + item.imgUri);
         // With no photo, an unnamed entry shows a generic icon in optionIcon, and a named entry
         // shows tvLetterName, which was set to the name above.
-        if (item.photoUri == null || item.photoUri.isEmpty()) {
+        if (item.imgUri == null || item.imgUri.isEmpty()) {
             // show placeholder or fallback
 
             if (item.displayName == null || item.displayName.isEmpty() || item.displayName.equals("Unknown")) {
@@ -222,7 +222,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
             // Glide loads the photo asynchronously into the recycled optionIcon.
             Glide.with(context)
-                    .load(item.photoUri)
+                    .load(item.imgUri)
                     .into(holder.optionIcon);
         }
 
@@ -234,7 +234,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
                 // The phone number is matched when matchNameFirst is set and the number contains
                 // the query; otherwise displayName is matched.
-                String filterText = (matchNameFirst && !item.phoneNumber.isEmpty() && item.phoneNumber.contains(searchQuery) ? item.phoneNumber : item.displayName);
+                String filterText = (matchNameFirst && !item.callNumber.isEmpty() && item.callNumber.contains(searchQuery) ? item.callNumber : item.displayName);
                 String source = filterText.toLowerCase();
 
                 if (source.contains(searchQuery)) {

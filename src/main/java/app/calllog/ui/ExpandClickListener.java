@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.NumberConstants;
 import app.calls2.ViewIds;
-import app.data.CallLogEntity;
-import app.history.CallHistoryAdapter;
 import app.contacts.adapter.CallLogHolder;
-import app.permission.PermissionChecker;
+import app.permissions.PermissionChecker;
+
+import calllog.CallLogEntity;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
 /**
- * Shared by CallLogAdapter and CallHistoryAdapter. action 0 opens the call detail screen, 1
- * toggles a call log row's action panel, and any other value does the same toggle for a
- * CallHistoryAdapter row. The types of owner and holder must match the action, or the casts below
+ * Shared by CallLogAdapter and the dial-pad results adapter (app.contacts.adapter.CallLogAdapter).
+ * action 0 opens the call detail screen, 1 toggles a call log row's action panel, and any other
+ * value does the same toggle for a dial-pad results row. The types of owner and holder must match the action, or the casts below
  * throw ClassCastException.
  */
 public final class ExpandClickListener implements View.OnClickListener {
@@ -111,7 +111,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                CallHistoryAdapter historyAdapter = (CallHistoryAdapter) owner;
+                app.contacts.adapter.CallLogAdapter historyAdapter = (app.contacts.adapter.CallLogAdapter) owner;
                 // Same protocol for history rows, using sentinelB so each list tracks its own
                 // expanded row.
                 if (NumberConstants.sentinelB == position) {

@@ -12,11 +12,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import contactlist.ContactCounter;
 import app.calls.NumberConstants;
-import app.data.CallLogEntity;
-import app.overlay.OverlayPermissionCallback;
-import app.permission.PermissionChecker;
+import app.permissions.OverlayPermissionCallback;
+import app.permissions.PermissionChecker;
 import app.update.ContactUtils;
 import app.viewbinding.SimCardItemBinding;
+
+import calllog.CallLogEntity;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.SingleHistoryActivity;
@@ -59,17 +60,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     // A null or "Unknown" display name is passed on as an empty string.
                     callLogAdapter.context.startActivity(new Intent(callLogAdapter.context, SingleHistoryActivity.class)
-                            .putExtra("phoneNumber", call.phoneNumber)
+                            .putExtra("phoneNumber", call.callNumber)
                             .putExtra("colorCode", call.colorCode)
-                            .putExtra("photoUri", call.photoUri)
+                            .putExtra("photoUri", call.imgUri)
                             .putExtra("displayName", call.displayName != null && !call.displayName.equals("Unknown") ? call.displayName : ""));
                 } catch (Exception ignored) {}
                 break;
             case 1:
 
                 // Empty input does nothing and leaves the dialog open.
-                if (!((AppCompatEditText) ((SimCardItemBinding) holder).inputField).getText().toString().isEmpty()) {
-                    String phoneNumber = ((AppCompatEditText) ((SimCardItemBinding) holder).inputField).getText().toString();
+                if (!((AppCompatEditText) ((SimCardItemBinding) holder).optionValue).getText().toString().isEmpty()) {
+                    String phoneNumber = ((AppCompatEditText) ((SimCardItemBinding) holder).optionValue).getText().toString();
                     Cursor cursor = ((BlockActivity) context).getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
                     if (cursor != null) {
                         // The cursor is closed in finally even if reading it throws.
@@ -84,9 +85,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ContactCounter match = ((BlockActivity) context).viewModel;
 
 
-                    // Shows the first message when the number is already blocked or is not valid,
-                    // and the second otherwise. The dialog closes only on this non-empty path.
-                    Toast.makeText(((BlockActivity) context), match.blockedNumbers.isBlockedNumber(phoneNumber) || !match.blockedNumbers.isValidNumber(phoneNumber) ? ((BlockActivity) context).getString(2131952072) : ((BlockActivity) context).getString(2131952073), Toast.LENGTH_SHORT).show();
+                    // Shows the first message when the number is already blocked or cannot be
+                    // blocked, and the second once it is blocked. The dialog closes only on this
+                    // non-empty path.
+                    Toast.makeText(((BlockActivity) context), match.matcher.isBlocked(phoneNumber) || !match.matcher.block(phoneNumber) ? ((BlockActivity) context).getString(2131952072) : ((BlockActivity) context).getString(2131952073), Toast.LENGTH_SHORT).show();
                     ((Dialog) data).dismiss();
                 }
                 break;
@@ -102,11 +104,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // dismissed.
                 long contactId = Long.parseLong(contact.getId());
                 BlockActivity blockActivity = ((BlockActivity) ((OverlayPermissionCallback) context).activity);
-                ArrayList<String> phoneNumbers = ContactUtils.getPhoneNumbers(blockActivity, contactId);
+                ArrayList phoneNumbers = ContactUtils.getPhoneNumbers(blockActivity, contactId);
                 contact.getName();
-                // Counts matches over all of the contact's numbers; any match above zero selects
-                // the first resource id below.
-                int numBlockedNumbers = blockActivity.viewModel.countMatches(phoneNumbers);
+                // Blocks every number of the contact not blocked yet; any newly blocked number
+                // selects the first resource id below.
+                int numBlockedNumbers = blockActivity.viewModel.matcher.blockAll(phoneNumbers);
 
 
                 Toast.makeText(blockActivity, blockActivity.getString(numBlockedNumbers > 0 ? 2131952073 : 2131952072), Toast.LENGTH_SHORT).show();

@@ -20,6 +20,7 @@ import app.calls2.ViewIds;
 import app.calllog.ui.ExpandClickListener;
 import contactlist.T9Keypad;
 import app.libversion.TaggedHolder;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
 
 import com.bumptech.glide.Glide;
 import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
@@ -27,20 +28,18 @@ import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
 
 /**
  * Adapter that highlights T9 and plain-text matches of filter in names and numbers. One layout and
  * one holder type serve every view type.
  */
-public final class CallLogAdapter extends RowAdapter {
+public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List contacts;
 
     public Activity activity;
 
-    public CallHandler callHandler;
+    public DialPadActivity callHandler;
 
     public String filter;
 
@@ -61,7 +60,7 @@ public final class CallLogAdapter extends RowAdapter {
     }
 
     @Override
-    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131558502, parent, false);
 
@@ -83,7 +82,7 @@ public final class CallLogAdapter extends RowAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RowHolder holderRaw, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holderRaw, int position) {
         CallLogHolder holder = (CallLogHolder) holderRaw;
         ContactModel contact = (ContactModel) contacts.get(position);
         contact.setColorCode(contact.getColorCode());
@@ -118,7 +117,7 @@ public final class CallLogAdapter extends RowAdapter {
                             nameIndex++;
                             continue;
                         }
-                        Character digit = (Character) T9Keypad.letterDigits.get(nameChar);
+                        Character digit = (Character) T9Keypad.letterToDigit.get(nameChar);
                         if (digit == null || digit.charValue() != q.charAt(queryIndex)) {
                             break;
                         }
@@ -255,7 +254,7 @@ public final class CallLogAdapter extends RowAdapter {
         holder.historyLayout.setOnClickListener(new HistoryActionListener(this, holder, contact, 0));
         holder.cardMain.setOnClickListener(new HistoryActionListener(this, holder, contact, 1));
 
-        holder.rowView.setActivated(false);
+        holder.itemView.setActivated(false);
 
         // Expand/collapse logic
         if (NumberConstants.sentinelB == position) {
@@ -272,7 +271,7 @@ public final class CallLogAdapter extends RowAdapter {
 
         // ExpandClickListener gets the position captured at bind time, so it goes stale if items
         // move without a rebind.
-        holder.rowView.setOnClickListener(new ExpandClickListener(this, position, holder, 2));
+        holder.itemView.setOnClickListener(new ExpandClickListener(this, position, holder, 2));
     }
 
     @Override

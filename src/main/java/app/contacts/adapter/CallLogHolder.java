@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an expandable call-log row. CallLogAdapter.onCreateViewHolder fills the fields, and
  * moreLayout shows only for the row whose position equals NumberConstants.sentinelB.
  */
-public final class CallLogHolder extends RowHolder {
+public final class CallLogHolder extends RecyclerView.ViewHolder {
 
     public AppCompatTextView letterView;
     public AppCompatImageView photoView;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a contact card. The constructor sets none of the view fields, so each stays null
  * until its creator assigns it.
  */
-public final class ContactCardHolder extends RowHolder {
+public final class ContactCardHolder extends RecyclerView.ViewHolder {
     public AppCompatTextView avatarLetterView;
     public AppCompatTextView initialView;
     public AppCompatTextView nameView;

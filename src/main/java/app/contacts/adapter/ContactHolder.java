@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a contact row. ContactsAdapter.onCreateViewHolder sets every view field right after
  * construction, not this constructor.
  */
-public final class ContactHolder extends RowHolder {
+public final class ContactHolder extends RecyclerView.ViewHolder {
 
     public CardView cardView;
     public AppCompatImageView photoView;

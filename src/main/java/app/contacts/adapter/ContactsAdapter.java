@@ -21,15 +21,14 @@ import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
-import sections.SectionTitleProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.l4digital.fastscroll.FastScroller;
 
 /**
  * A null entry in contacts renders as the new-contact row (view type 3). Any other entry renders
  * as a contact row (view type 2).
  */
-public final class ContactsAdapter extends RowAdapter implements SectionTitleProvider {
+public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements FastScroller.SectionIndexer {
 
     public final Activity activity;
 
@@ -57,7 +56,7 @@ public final class ContactsAdapter extends RowAdapter implements SectionTitlePro
      * Section title for position i is the upper-cased first letter of the name. A null entry, an
      * empty name or a failing lookup falls back to "A".
      */
-    public final String getInitialAt(int i) {
+    public final String getSectionText(int i) {
         try {
             return ("" + ((ContactModel) contacts.get(i)).getName().charAt(0)).toUpperCase();
         } catch (Exception unused) {
@@ -66,7 +65,7 @@ public final class ContactsAdapter extends RowAdapter implements SectionTitlePro
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 3 comes from getItemViewType for a null entry. Only its card view is looked up and
         // bound.
         if (viewType == 3) {
@@ -98,7 +97,7 @@ public final class ContactsAdapter extends RowAdapter implements SectionTitlePro
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View.OnClickListener clickListener;
         View clickTarget;
 
@@ -186,7 +185,7 @@ public final class ContactsAdapter extends RowAdapter implements SectionTitlePro
             } catch (Exception ignored) {
             }
 
-            clickTarget = contactHolder.rowView;
+            clickTarget = contactHolder.itemView;
             clickListener = new ClickHandler(this, 8, contact);
         }
 

@@ -52,9 +52,8 @@ public final class HistoryActionListener implements View.OnClickListener {
                 PermissionChecker.collapse(holder.moreLayout);
                 holder.rowCard.setCardBackgroundColor(adapter.activity.getColor(2131099687));
                 NumberConstants.sentinelB = -1;
-                CallHandler callHandler = adapter.callHandler;
-                // Without a callHandler nothing opens. The handler must be a DialPadActivity, or
-                // the cast throws ClassCastException.
+                DialPadActivity callHandler = adapter.callHandler;
+                // Without a callHandler (the DialPadActivity) nothing opens.
                 if (callHandler != null) {
                     Context context = (DialPadActivity) callHandler;
                     Intent intent = new Intent(context, CallLogDetailActivity.class);

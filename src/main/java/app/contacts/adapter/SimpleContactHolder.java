@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a plain contact row. The constructor sets none of the view fields, so each stays null
  * until assigned.
  */
-public final class SimpleContactHolder extends RowHolder {
+public final class SimpleContactHolder extends RecyclerView.ViewHolder {
 
     public AppCompatTextView letterView;
     public AppCompatTextView nameView;

@@ -24,6 +24,7 @@ import com.zentarel.phone.allcontacts.viewcontacts.models.PhoneModel;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import app.tasks.UiRunnable;
+import app.update.ContactUtils;
 import app.geometry.ViewMath;
 import app.concurrent.PriorityRunnable;
 import app.concurrent.TaskCompletion;
@@ -38,14 +39,17 @@ import app.calllog.ClickHandler;
 import app.events.EventDispatcher;
 import app.events.Event2;
 import app.transport.TransportSender;
-import app.animation.AnimatedView;
-import app.database.CallLogUpdateAdapter;
-import app.loader.ContactsLoader;
-import app.holder.ContactsAdapterHolder;
-import app.presenter.PresenterHolder;
+import binding.AnimatedView;
+import calllog.CallLogUpdateAdapter;
+import app.contacts.loader.ContactsLoader;
+import app.contacts.listener.ContactsAdapterHolder;
+import callbacks.PresenterHolder;
 import contactlist.ContactSearchViewModel;
 import contactlist.ContactSyncViewModel;
-import app.state.MutableFlag;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.contacts.adapter.ContactsAdapter;
 import app.support.MultiTaskHandler;
 import app.ui.callbacks.MainPermissionHandler;
@@ -133,7 +137,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 3: {
                 Callable<Object> e = (Callable<Object>) this.target;
-                CompletionSource<Object> as = (CompletionSource<Object>) this.payload;
+                CompletionSource as = (CompletionSource) this.payload;
                 // Any Exception from call() completes the task as an error instead of propagating.
                 // An Error still propagates.
                 try {
@@ -241,6 +245,8 @@ public final class TaskDispatcher implements Runnable {
 
                         // Rows without a number are skipped.
                         if (number == null) continue;
+                        // A contact without a name is listed under its number.
+                        if (displayName == null || displayName.isEmpty()) displayName = number;
 
                         // Normalizing strips formatting, so "(555) 010-2000" and "5550102000"
                         // compare equal.
@@ -257,6 +263,7 @@ public final class TaskDispatcher implements Runnable {
                                 newNumber.setCallNumber(number);
                                 newNumber.setCallLabel(type);
                                 existingContact.getNumbers((Context) e.context).add(newNumber);
+                                ContactUtils.addSearchableNumber(existingContact, number);
                                 uniqueNumbers.add(normalizedNumber);
                             }
                         } else {
@@ -280,6 +287,8 @@ public final class TaskDispatcher implements Runnable {
                             newNumber.setCallLabel(type);
                             numbersList.add(newNumber);
                             newContact.setNumbers(numbersList);
+                            // Search by number matches these digits.
+                            ContactUtils.addSearchableNumber(newContact, number);
 
                             if (displayName != null && !displayName.isEmpty()) {
                                 // This takes one UTF-16 char. The letter stays unset for a null or
@@ -311,7 +320,9 @@ public final class TaskDispatcher implements Runnable {
                 // The list is copied before it goes to the adapter. loading is cleared only after
                 // the adapter has the data.
                 e.contacts = new ArrayList<>(as);
-                ((ContactsAdapterHolder) e.adapterHolder).setContacts(e.contacts);
+                if (e.adapterHolder != null) {
+                    ((ContactsAdapterHolder) e.adapterHolder).onDataLoaded(e.contacts);
+                }
                 e.loading = false;
                 return;
             }
@@ -443,7 +454,7 @@ public final class TaskDispatcher implements Runnable {
             case 16: {
                 var e = (ContactSyncViewModel) this.target;
                 var as = (String) this.payload;
-                MutableFlag isSearchingMediator = e.loading;
+                MutableLiveData isSearchingMediator = e.loading;
 
                 try {
                     // Every result is tagged with the query, and message receives the count.
@@ -453,14 +464,14 @@ public final class TaskDispatcher implements Runnable {
                         r.setSearchQuery(as);
                     }
                     List<Favorite> value = results;
-                    e.contacts.setValue(new ArrayList<>(value));
+                    e.contacts.postValue(new ArrayList<>(value));
 
-                    e.message.setValue(results.size());
-                    isSearchingMediator.set(false);
+                    e.message.postValue(results.size());
+                    isSearchingMediator.postValue(false);
                 } catch (Exception exception) {
                     String msg = "Error searching favorites: " + exception.getMessage();
-                    e.status.setValue(msg);
-                    isSearchingMediator.set(false);
+                    e.status.postValue(msg);
+                    isSearchingMediator.postValue(false);
                 }
                 return;
             }
@@ -487,7 +498,7 @@ public final class TaskDispatcher implements Runnable {
                     e.adapter.contactListener = new MultiTaskHandler(3, e);
                 } else {
                     e.adapter.contacts = e.selectedContacts;
-                    e.adapter.refresh();
+                    e.adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -504,33 +515,33 @@ public final class TaskDispatcher implements Runnable {
                     e.contactHelper.contactListener = new OverlayPermissionCallback((Object) e);
                 } else {
                     e.contactHelper.contacts = e.selectedNumbers;
-                    e.contactHelper.refresh();
+                    e.contactHelper.notifyDataSetChanged();
                 }
                 return;
             }
             case 20: {
 
-                var singleHistoryClickListener = ((SingleHistoryClickListener) ((ClickHandler) this.target).target);
+                var singleHistoryClickListener = ((SingleHistoryClickListener) ((ClickHandler) this.target).owner);
                 CallLogDao callLogDao = singleHistoryClickListener.activity.historyRepository.database.callLogDao();
                 SingleHistoryActivity activity = singleHistoryClickListener.activity;
                 String phoneNumber = activity.phoneNumber;
-                J0.q_2 statementHolder = (CallLogUpdateAdapter) callLogDao.deleteStatement;
-                O0.f_2 statement = statementHolder.a();
-                J0.k database = (J0.k) callLogDao.database;
-                database.c();
+                SharedSQLiteStatement statementHolder = (CallLogUpdateAdapter) callLogDao.deleteLogStatement;
+                SupportSQLiteStatement statement = statementHolder.acquire();
+                RoomDatabase database = (RoomDatabase) callLogDao.database;
+                database.beginTransaction();
                 try {
-                    // A null phoneNumber takes the j(1) path instead of k(1, ...). In all cases
-                    // f() and c(statement) run in finally, even if r() throws.
+                    // A null phoneNumber is bound as NULL. In all cases endTransaction() and
+                    // release(statement) run in finally, even if the delete throws.
                     if (phoneNumber == null) {
-                        statement.j(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.k(1, phoneNumber);
+                        statement.bindString(1, phoneNumber);
                     }
-                    statement.r();
-                    database.i();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.f();
-                    statementHolder.c(statement);
+                    database.endTransaction();
+                    statementHolder.release(statement);
                 }
                 // This also deletes system call-log rows whose number matches the normalized
                 // number through LIKE. No wildcards are added. The kind-24 UiRunnable is then

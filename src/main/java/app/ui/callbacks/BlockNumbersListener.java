@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import contactlist.BlockNumberStore;
-import contactlist.ContactCounter;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.models.PhoneModel;
@@ -34,9 +33,9 @@ public final class BlockNumbersListener implements View.OnClickListener {
             case 0: {
                 PermissionCheckListener parent = this.parent;
                 CallLogDetailActivity detailActivity = parent.host.activity;
-                BlockNumberStore blockStore = detailActivity.blockStore;
-                ArrayList list = detailActivity.phoneList;
-                ContactCounter counter = blockStore.contactCounter;
+                BlockNumberStore blockStore = detailActivity.viewModel.matcher;
+                ArrayList list = detailActivity.phoneModels;
+                BlockNumberStore counter = blockStore;
                 int count = 0;
                 // A null or empty list leaves count at 0, so no toast appears.
                 if (list != null && !list.isEmpty()) {
@@ -60,7 +59,7 @@ public final class BlockNumbersListener implements View.OnClickListener {
             default: {
                 PermissionCheckListener parent = this.parent;
                 CallLogDetailActivity detailActivity = parent.host.activity;
-                int blocked = detailActivity.blockStore.blockAll(detailActivity.phoneList);
+                int blocked = detailActivity.viewModel.matcher.blockAll(detailActivity.phoneModels);
                 Context context = parent.host.activity;
                 // The message depends only on whether blockAll returned more than zero; zero picks
                 // the other string.

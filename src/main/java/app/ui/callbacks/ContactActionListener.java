@@ -22,7 +22,8 @@ import app.viewbinding.DialogBinding;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
 
-import V6.h_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 // Option actions of the call log detail screen, selected by `mode`.
 public final class ContactActionListener implements View.OnClickListener {
@@ -31,26 +32,26 @@ public final class ContactActionListener implements View.OnClickListener {
      * value shares the contact as a vCard.
      */
     public final int mode;
-    public final ActiveCall host;
+    public final CallLogActionClickListener host;
 
-    public ContactActionListener(ActiveCall host, int mode) {
+    public ContactActionListener(CallLogActionClickListener host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        ActiveCall host = this.host;
+        CallLogActionClickListener host = this.host;
         switch (mode) {
             case 0:
-                host.activity.optionsDialog.dismiss();
+                host.activity.popupWindow.dismiss();
                 ((ClipboardManager) host.activity.getSystemService("clipboard"))
-                        .setPrimaryClip(ClipData.newPlainText("Copied Text", host.activity.phoneNumber));
+                        .setPrimaryClip(ClipData.newPlainText("Copied Text", host.activity.displayNumber));
                 return;
             case 1:
-                host.activity.optionsDialog.dismiss();
+                host.activity.popupWindow.dismiss();
                 host.activity.startActivity(new Intent(host.activity, DialPadActivity.class)
-                        .putExtra("mobileNo", host.activity.phoneNumber));
+                        .putExtra("mobileNo", host.activity.displayNumber));
                 // Finishing after startActivity takes the detail screen off the back stack, so
                 // going back from the dial pad does not return to it.
                 host.activity.finish();
@@ -58,29 +59,29 @@ public final class ContactActionListener implements View.OnClickListener {
             case 2: {
                 CallLogDetailActivity detailActivity = host.activity;
                 // Any non-zero value for READ_CONTACTS skips the dialog and passes 102 instead.
-                // The options dialog is dismissed in both branches.
-                if (h_2.f(detailActivity, "android.permission.READ_CONTACTS") != 0) {
-                    h_2.r(detailActivity, new String[]{"android.permission.READ_CONTACTS"}, 102);
+                // The options popup is dismissed in both branches.
+                if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") != 0) {
+                    ActivityCompat.requestPermissions(detailActivity, new String[]{"android.permission.READ_CONTACTS"}, 102);
                 } else {
                     Dialog dialog = new Dialog(detailActivity, 2132018373);
                     // ColorDrawable(0) is transparent, so only the layout's own background shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     DialogBinding binding = DialogBinding.inflate(detailActivity.getLayoutInflater());
-                    dialog.setContentView((RelativeLayout) binding.root);
-                    ((AppCompatTextView) binding.messageText).setText(detailActivity.getString(2131951725));
-                    ((AppCompatTextView) binding.closeIcon).setText(detailActivity.getString(2131951728));
-                    ((AppCompatTextView) binding.cancelButton).setOnClickListener(new DismissClickListener(dialog, 5));
-                    AppCompatTextView blockButton = (AppCompatTextView) binding.blockButton;
+                    dialog.setContentView((RelativeLayout) binding.rootView);
+                    ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131951725));
+                    ((AppCompatTextView) binding.title).setText(detailActivity.getString(2131951728));
+                    ((AppCompatTextView) binding.cancel).setOnClickListener(new DismissClickListener(dialog, 5));
+                    AppCompatTextView blockButton = (AppCompatTextView) binding.block;
                     blockButton.setText(detailActivity.getString(2131951735));
                     blockButton.setOnClickListener(new ClickHandler(this, 5, dialog));
                     dialog.show();
                 }
-                detailActivity.optionsDialog.dismiss();
+                detailActivity.popupWindow.dismiss();
                 return;
             }
             default: {
                 CallLogDetailActivity detailActivity = host.activity;
-                if (h_2.f(detailActivity, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") == 0) {
                     String lookupKey = null;
                     // `loaded` becomes true only when the query finishes without throwing. After
                     // an exception the catch's toast is the only feedback, and no share is tried.
@@ -139,7 +140,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     Toast.makeText(detailActivity, "Contact permission required", 0).show();
                 }
                 // Dismissed on every default path, whether or not sharing started.
-                host.activity.optionsDialog.dismiss();
+                host.activity.popupWindow.dismiss();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import I0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * The three views are not assigned here and stay null until set from outside.
  */
-public final class ContactViewHolder extends d0_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public AppCompatImageView photoView;
     public AppCompatTextView nameView, numberView;
 

@@ -10,7 +10,7 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
 
 public final class DialPadClickListener implements View.OnClickListener {
     /**
-     * 0 calls l().b(), 1 opens add contact with the typed number, 2 sends an SMS intent for it,
+     * 0 goes back (the back callback), 1 opens add contact with the typed number, 2 sends an SMS intent for it,
      * and any other value shows the dial pad again.
      */
     public final int mode;
@@ -25,18 +25,18 @@ public final class DialPadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                this.activity.l().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1: {
                 DialPadActivity dialPadActivity = this.activity;
                 // The typed number is trimmed, so an empty or blank field passes an empty string.
-                CallUtils.openAddContact(dialPadActivity, dialPadActivity.binding.numberInput.getText().toString().trim());
+                CallUtils.openAddContact(dialPadActivity, dialPadActivity.binding.searchInput.getText().toString().trim());
                 break;
             }
             case 2: {
                 DialPadActivity dialPadActivity = this.activity;
-                TaggedHolder callHelper = dialPadActivity.callHelper;
-                String number = dialPadActivity.binding.numberInput.getText().toString().trim();
+                TaggedHolder callHelper = dialPadActivity.taggedHolder;
+                String number = dialPadActivity.binding.searchInput.getText().toString().trim();
                 callHelper.getClass();
                 TaggedHolder.sendSmsIntent(number);
                 break;
@@ -45,15 +45,15 @@ public final class DialPadClickListener implements View.OnClickListener {
                 DialPadActivity dialPadActivity = this.activity;
                 // Reopens only when the pad is GONE (8). It is made VISIBLE before animating so
                 // the slide from its height up to 0 is drawn.
-                if (dialPadActivity.binding.dialPadLayout.getVisibility() == 8) {
-                    View dialPadLayout = dialPadActivity.binding.dialPadLayout;
+                if (dialPadActivity.binding.cardContainer.getVisibility() == 8) {
+                    View dialPadLayout = dialPadActivity.binding.cardContainer;
                     dialPadLayout.setVisibility(0);
                     TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, dialPadLayout.getHeight(), 0.0f);
                     translateAnimation.setDuration(300L);
                     // fillAfter true keeps the end position, which is the pad's normal place.
                     translateAnimation.setFillAfter(true);
                     dialPadLayout.startAnimation(translateAnimation);
-                    dialPadActivity.binding.showDialPadButton.setVisibility(8);
+                    dialPadActivity.binding.fabAction.setVisibility(8);
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
 import java.util.List;
 
 // Observed values of the dial pad screen, selected by `mode`.
-public final class DialPadResultCallback implements t0.E_2 {
+public final class DialPadResultCallback implements androidx.lifecycle.Observer<Object> {
     /**
      * 0 receives the contact list, 1 a Boolean that hides the list when true, and any other value
      * an error message.
@@ -24,7 +24,7 @@ public final class DialPadResultCallback implements t0.E_2 {
     }
 
     @Override
-    public final void x(Object obj) {
+    public final void onChanged(Object obj) {
         DialPadActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -35,24 +35,24 @@ public final class DialPadResultCallback implements t0.E_2 {
                     CallLogAdapter adapter = activity.contactAdapter;
                     adapter.contacts = list;
                     NumberConstants.sentinelB = -1;
-                    adapter.d();
-                    String str = activity.viewModel.query;
+                    adapter.notifyDataSetChanged();
+                    String str = activity.viewModel.filterText;
                     activity.inputText = str;
                     activity.contactAdapter.filter = str;
                     // Highlighting follows whether the input field holds any text right now, not
                     // the stored query.
-                    activity.contactAdapter.highlightNumber = activity.binding.numberInput.length() > 0;
+                    activity.contactAdapter.highlightNumber = activity.binding.searchInput.length() > 0;
                     if (list.isEmpty()) {
-                        activity.binding.contactsList.setVisibility(8);
+                        activity.binding.resultsList.setVisibility(8);
                     } else {
-                        activity.binding.contactsList.setVisibility(0);
+                        activity.binding.resultsList.setVisibility(0);
                     }
                 }
                 if (list != null) {
                     CallLogAdapter adapter = activity.contactAdapter;
                     adapter.contacts = list;
                     NumberConstants.sentinelB = -1;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } else {
                     int i = DialPadActivity.NO_VALUE;
                     activity.getClass();
@@ -62,7 +62,7 @@ public final class DialPadResultCallback implements t0.E_2 {
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     // true hides the list (GONE) and false shows it; null leaves it as it is.
-                    activity.binding.contactsList.setVisibility(!bool.booleanValue() ? 0 : 8);
+                    activity.binding.resultsList.setVisibility(!bool.booleanValue() ? 0 : 8);
                 } else {
                     int i = DialPadActivity.NO_VALUE;
                     activity.getClass();

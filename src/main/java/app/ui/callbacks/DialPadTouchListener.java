@@ -27,8 +27,8 @@ public final class DialPadTouchListener implements View.OnTouchListener {
                     DialPadActivity dialPadActivity = this.activity;
                     // Action 2 is ACTION_MOVE. The pad hides only while VISIBLE (0), so a stream
                     // of move events animates it only once.
-                    if (dialPadActivity.binding.dialPadLayout.getVisibility() == 0) {
-                        View dialPadLayout = dialPadActivity.binding.dialPadLayout;
+                    if (dialPadActivity.binding.cardContainer.getVisibility() == 0) {
+                        View dialPadLayout = dialPadActivity.binding.cardContainer;
                         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, dialPadLayout.getHeight());
                         translateAnimation.setDuration(300L);
                         // With fillAfter false and GONE set right after, the pad is not left drawn
@@ -36,7 +36,7 @@ public final class DialPadTouchListener implements View.OnTouchListener {
                         translateAnimation.setFillAfter(false);
                         dialPadLayout.startAnimation(translateAnimation);
                         dialPadLayout.setVisibility(8);
-                        dialPadActivity.binding.showDialPadButton.setVisibility(0);
+                        dialPadActivity.binding.fabAction.setVisibility(0);
                         break;
                     }
                 }
@@ -45,10 +45,10 @@ public final class DialPadTouchListener implements View.OnTouchListener {
                 DialPadActivity dialPadActivity = this.activity;
                 // setShowSoftInputOnFocus(false) keeps the soft keyboard from opening when the
                 // field takes focus.
-                dialPadActivity.binding.numberInput.setSelection(dialPadActivity.binding.numberInput.getText().toString().length());
-                dialPadActivity.binding.numberInput.setTextIsSelectable(true);
-                dialPadActivity.binding.numberInput.setShowSoftInputOnFocus(false);
-                dialPadActivity.binding.numberInput.setCursorVisible(true);
+                dialPadActivity.binding.searchInput.setSelection(dialPadActivity.binding.searchInput.getText().toString().length());
+                dialPadActivity.binding.searchInput.setTextIsSelectable(true);
+                dialPadActivity.binding.searchInput.setShowSoftInputOnFocus(false);
+                dialPadActivity.binding.searchInput.setCursorVisible(true);
                 break;
         }
         // Returning false leaves the event to the view's own handling, so scrolling and cursor

@@ -5,7 +5,7 @@ import com.google.android.play.core.install.zza;
 
 import app.contacts.ContactsFragment;
 import app.update.AppUpdateListenerRegistry;
-import app.update.UpdateManager;
+import app.update.AppUpdateComponents;
 
 /**
  * Reacts to install state updates for MainActivity.
@@ -26,7 +26,7 @@ public final class InstallStateHandler {
             ContactsFragment contactsFragment = MainActivity.homeFragment;
             mainActivity.showInstallSnackbar();
         } else if (i == 4) {
-            UpdateManager updateManager = mainActivity.appUpdateManager;
+            AppUpdateComponents updateManager = mainActivity.appUpdateManager;
             if (updateManager != null) {
                 InstallStateHandler installStateHandler = mainActivity.updateListener;
                 // The manager and its registry are both locked while the listener is removed and

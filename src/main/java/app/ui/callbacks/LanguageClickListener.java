@@ -12,12 +12,12 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
 import java.util.Locale;
 
 import app.ads2.AdManager;
-import app.compat.PreferenceWriter;
-import app.locale.PreferenceKeys;
-import app.theme.ThemeState;
+import adsdk.InterstitialAd;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 /**
- * Click handler for the language screen. Mode 0 calls l().b(); any other mode saves the chosen
+ * Click handler for the language screen. Mode 0 goes back; any other mode saves the chosen
  * language, applies it and leaves this screen.
  */
 public final class LanguageClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         LangugeActivity langugeActivity = this.activity;
         switch (this.mode) {
             case 0:
-                langugeActivity.l().b();
+                langugeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 // All three preferences are written first, and the locale below is built from
@@ -42,7 +42,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 App.instance.putString("selectedLanguage", langugeActivity.selectedLanguage.code);
                 App.instance.putString("langName", langugeActivity.selectedLanguage.name);
                 App.instance.putBoolean("isLanguageSelected", true);
-                PreferenceWriter.write(PreferenceKeys.forLanguage(App.getSelectedLanguage()));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(App.getSelectedLanguage()));
                 String selectedLanguage = App.getSelectedLanguage();
                 Locale locale = new Locale(selectedLanguage);
                 // Both the JVM default locale and the activity's resource configuration are
@@ -59,7 +59,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     if (activity != null) {
                         activity.recreate();
                     }
-                    ThemeState themeState = AdManager.interstitialAd;
+                    InterstitialAd themeState = AdManager.interstitialAd;
                 } else {
                     langugeActivity.startActivity(new Intent(langugeActivity, MainActivity.class));
                 }

@@ -41,7 +41,7 @@ public final class MainAccountSelector implements AccountSelectListener, ReadyCa
     public void onAccountSelected(int i) {
         App app = App.instance;
         MainActivity mainActivity = this.activity;
-        app.putString("accountType", ((AccountItem) mainActivity.accounts.get(i)).type);
+        app.putString("accountType", ((AccountItem) mainActivity.accountItems.get(i)).key);
         mainActivity.selectAccount(i);
     }
 }

@@ -16,8 +16,8 @@ import app.contacts.ContactsFragment;
 import app.support.MultiTaskHandler;
 import app.restart.DelayedRestartTask;
 import app.restart.FallbackCallback;
-import app.result.ActivityResultLauncher;
-import app.utils.BitmapCodec;
+import androidx.activity.result.ActivityResultLauncher;
+import app.codec.BitmapCodec;
 
 /**
  * Permission callback for MainActivity. onResult stores its flag in resumePending, onGranted

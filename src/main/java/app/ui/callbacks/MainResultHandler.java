@@ -10,17 +10,21 @@ import app.calls2.ActivityWaiter;
 import app.contacts.ContactsFragment;
 import app.update.AppUpdateType;
 import app.update.UpdateIntents;
-import app.result.ActivityResult;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.tasks.SuccessListener;
-import app.listeners.ResultListener;
-import app.utils.BitmapCodec;
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.calls2.ViewIds;
+import app.codec.BitmapCodec;
 
 /**
- * Shared result handler for MainActivity. The mode picks the branch in onResult, and onSuccess
+ * Shared result handler for MainActivity. The mode picks the branch in onActivityResult, and onSuccess
  * handles update info of every mode.
  */
-public final class MainResultHandler implements SuccessListener, ResultCallback, ResultListener {
+public final class MainResultHandler implements SuccessListener, ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener {
     public final int mode;
     public final MainActivity activity;
 
@@ -30,7 +34,7 @@ public final class MainResultHandler implements SuccessListener, ResultCallback,
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         int i = this.mode;
         ActivityResult activityResult = (ActivityResult) obj;
         ContactsFragment contactsFragment = MainActivity.homeFragment;
@@ -100,5 +104,29 @@ public final class MainResultHandler implements SuccessListener, ResultCallback,
             // Otherwise, availability 11 only shows the install snackbar.
             mainActivity.showInstallSnackbar();
         }
+    }
+
+    /**
+     * Mode 4 is the bottom navigation listener: each tab shows its page (favourites 0, recents 1,
+     * contacts 2) without animation, as swiping is off.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        int page;
+        if (id == ViewIds.item_favorite) {
+            page = 0;
+        } else if (id == ViewIds.item_recent) {
+            page = 1;
+        } else if (id == ViewIds.item_contact) {
+            page = 2;
+        } else {
+            return false;
+        }
+        this.activity.lastPagerPosition = page;
+        if (this.activity.binding.viewPager.getCurrentItem() != page) {
+            this.activity.binding.viewPager.setCurrentItem(page, false);
+        }
+        return true;
     }
 }

@@ -27,8 +27,9 @@ import app.calls.CallUtils;
 import app.calls2.ViewIds;
 import app.calllog.ClickHandler;
 import app.viewbinding.ButtonRowBinding;
-import app.views.ViewBinder;
-import app.drawer.DrawerController;
+import androidx.core.view.GravityCompat;
+import androidx.viewbinding.ViewBindings;
+import com.zentarel.phone.allcontacts.viewcontacts.SearchAwareDrawerLayout;
 
 /**
  * One listener class for MainActivity's search bar and drawer items. The mode selects the action,
@@ -62,23 +63,18 @@ public final class MainViewClickListener implements View.OnClickListener {
                     MainActivity.clearSearch(mainActivity);
                     return;
                 } else {
-                    DrawerController drawerController = mainActivity.binding.drawerLayout;
+                    SearchAwareDrawerLayout drawerController = mainActivity.binding.rootView;
                     // A drawer with gravity 8388611 must exist in the layout; otherwise this
                     // throws instead of doing nothing.
-                    View findDrawerView = drawerController.findDrawerView(8388611);
-                    if (findDrawerView != null) {
-                        drawerController.openDrawer(findDrawerView);
-                        return;
-                    } else {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerController.getGravityName(8388611));
-                    }
+                    drawerController.openDrawer(GravityCompat.START);
+                    return;
                 }
             // Mode 3 hands the adapter the activity's own accounts list, not a copy. Later changes
-            // to mainActivity.accounts appear after the next notifyChanged.
+            // to mainActivity.accountItems appear after the next notifyChanged.
             case 3:
-                mainActivity.accountDrawerAdapter.show();
-                AccountDrawerAdapter accountDrawerAdapter = mainActivity.accountDrawerAdapter;
-                ArrayList arrayList = mainActivity.accounts;
+                mainActivity.customAdapter.show();
+                AccountDrawerAdapter accountDrawerAdapter = mainActivity.customAdapter;
+                ArrayList arrayList = mainActivity.accountItems;
                 SelectionAdapter selectionAdapter = accountDrawerAdapter.adapter;
                 selectionAdapter.items = arrayList;
                 selectionAdapter.notifyChanged();
@@ -86,34 +82,34 @@ public final class MainViewClickListener implements View.OnClickListener {
             // Mode 4 builds the theme dialog by hand. Each required view is looked up in turn, and
             // the first missing one throws.
             case 4:
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 Dialog dialog = new Dialog(mainActivity, 2132018374);
                 View inflate = mainActivity.getLayoutInflater().inflate(2131558474, null, false);
                 // i always holds the ID being looked up, so the exception below names the exact
                 // view that was missing.
                 int i = ViewIds.btnGot;
-                MaterialButton materialButton = (MaterialButton) ViewBinder.findView(inflate, i);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                 if (materialButton != null) {
                     i = ViewIds.constraintLayout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBinder.findView(inflate, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout != null) {
                         i = ViewIds.ivDark;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findView(inflate, i);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
                             i = ViewIds.ivDefault;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findView(inflate, i);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatImageView2 != null) {
                                 i = ViewIds.ivLight;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBinder.findView(inflate, i);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatImageView3 != null) {
                                     i = ViewIds.linDark;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBinder.findView(inflate, i);
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                                     if (linearLayoutCompat != null) {
                                         i = ViewIds.linDefault;
-                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBinder.findView(inflate, i);
+                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                                         if (linearLayoutCompat2 != null) {
                                             i = ViewIds.linLight;
-                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBinder.findView(inflate, i);
+                                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                                             if (linearLayoutCompat3 != null) {
                                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                 ButtonRowBinding buttonRowBinding = new ButtonRowBinding(relativeLayout, materialButton, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3);
@@ -160,15 +156,15 @@ public final class MainViewClickListener implements View.OnClickListener {
             // Mode 5 sets permissionsGranted before the default-dialer request. If the app already
             // is the default dialer, nothing else happens.
             case 5:
-                mainActivity.permissionsGranted = true;
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.permissionGrant = true;
+                mainActivity.binding.rootView.closeDrawers();
                 if (!CallUtils.isDefaultDialer(mainActivity)) {
                     CallUtils.requestDefaultDialer(mainActivity);
                     return;
                 }
                 return;
             case 6:
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 // Opens the language screen with isShowBack set to true.
                 mainActivity.startActivity(new Intent(mainActivity, LangugeActivity.class).putExtra("isShowBack", true));
                 return;
@@ -177,11 +173,11 @@ public final class MainViewClickListener implements View.OnClickListener {
                 new AppPrefs(mainActivity).setAppOn(true);
                 Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 return;
             case 8:
                 mainActivity.startActivity(new Intent(mainActivity, PrivacyActivity.class));
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 return;
             case 9:
                 new AppPrefs(mainActivity).setAppOn(true);
@@ -191,21 +187,21 @@ public final class MainViewClickListener implements View.OnClickListener {
                 // The store link is built from this app's package name.
                 intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + mainActivity.getPackageName() + "\n\n");
                 mainActivity.startActivity(Intent.createChooser(intent, "choose one"));
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 return;
             // Mode 10 opens the block screen only when the app is the default dialer. Otherwise it
             // sets permissionsGranted and requests that role, as mode 5 does.
             case 10:
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 if (!CallUtils.isDefaultDialer(mainActivity)) {
-                    mainActivity.permissionsGranted = true;
+                    mainActivity.permissionGrant = true;
                     CallUtils.requestDefaultDialer(mainActivity);
                     return;
                 }
                 mainActivity.startActivity(new Intent(mainActivity, BlockActivity.class));
                 return;
             default:
-                mainActivity.binding.drawerLayout.closeDrawers();
+                mainActivity.binding.rootView.closeDrawers();
                 return;
         }
     }

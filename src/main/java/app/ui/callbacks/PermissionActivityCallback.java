@@ -13,8 +13,8 @@ import app.calls.PermissionCallback;
 import app.support.MultiTaskHandler;
 import app.restart.DelayedRestartTask;
 import app.restart.FallbackCallback;
-import app.result.ActivityResultLauncher;
-import app.utils.BitmapCodec;
+import androidx.activity.result.ActivityResultLauncher;
+import app.codec.BitmapCodec;
 
 /**
  * Permission callback for PermissionActivity. onResult stores its flag in showAppOpenAd.
@@ -53,7 +53,7 @@ public final class PermissionActivityCallback implements BooleanCallback, Permis
             new Timer().schedule(new DelayedRestartTask(permissionActivity, 0), 200L);
         } catch (Exception unused) {
             new AppPrefs(permissionActivity).setAppOn(true);
-            BitmapCodec.launchPermissionRequest(permissionActivity, permissionActivity.permissionLauncher, multiTaskHandler);
+            BitmapCodec.launchPermissionRequest(permissionActivity, permissionActivity.notificationLauncher, multiTaskHandler);
         }
     }
 

@@ -19,21 +19,21 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivit
  * follow isBlocked.
  */
 public final class PermissionCheckListener implements View.OnClickListener {
-    public final ActiveCall host;
+    public final CallLogActionClickListener host;
     /**
      * true builds the unblock dialog (BlockNumbersListener mode 0); false builds the block dialog
      * (mode 1).
      */
     public final boolean isBlocked;
 
-    public PermissionCheckListener(ActiveCall host, boolean isBlocked) {
+    public PermissionCheckListener(CallLogActionClickListener host, boolean isBlocked) {
         this.host = host;
         this.isBlocked = isBlocked;
     }
 
     @Override
     public final void onClick(View view) {
-        ActiveCall callData = host;
+        CallLogActionClickListener callData = host;
         boolean isDefaultDialer = CallUtils.isDefaultDialer(callData.activity);
         CallLogDetailActivity detailActivity = callData.activity;
         // The options dialog is dismissed in both branches: after the request, or after the new
@@ -45,32 +45,32 @@ public final class PermissionCheckListener implements View.OnClickListener {
             // ColorDrawable(0) is transparent, so only the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             DialogBinding binding = DialogBinding.inflate(detailActivity.getLayoutInflater());
-            dialog.setContentView((RelativeLayout) binding.root);
+            dialog.setContentView((RelativeLayout) binding.rootView);
             if (this.isBlocked) {
-                ((AppCompatTextView) binding.messageText).setText(detailActivity.getString(2131952077));
-                ((AppCompatTextView) binding.closeIcon).setText(detailActivity.getString(2131952076));
-                ((AppCompatImageView) binding.titleText).setOnClickListener(new DismissClickListener(dialog, 6));
-                // titleText and cancelButton both only close the dialog; blockButton is the only
+                ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131952077));
+                binding.title.setText(detailActivity.getString(2131952076));
+                ((AppCompatImageView) binding.ivClose).setOnClickListener(new DismissClickListener(dialog, 6));
+                // ivClose and cancel both only close the dialog; block is the only
                 // control that changes anything.
-                AppCompatTextView cancelButton = (AppCompatTextView) binding.cancelButton;
+                AppCompatTextView cancelButton = (AppCompatTextView) binding.cancel;
                 cancelButton.setOnClickListener(new DismissClickListener(dialog, 7));
-                AppCompatTextView blockButton = (AppCompatTextView) binding.blockButton;
+                AppCompatTextView blockButton = (AppCompatTextView) binding.block;
                 blockButton.setText(detailActivity.getString(2131952075));
                 // Passing this gives the confirm handler access to host.activity and its phone
                 // list.
                 blockButton.setOnClickListener(new BlockNumbersListener(this, dialog, 0));
             } else {
-                ((AppCompatTextView) binding.messageText).setText(detailActivity.getString(2131951657));
-                ((AppCompatTextView) binding.closeIcon).setText(detailActivity.getString(2131951656));
-                ((AppCompatImageView) binding.titleText).setOnClickListener(new DismissClickListener(dialog, 8));
-                AppCompatTextView cancelButton = (AppCompatTextView) binding.cancelButton;
+                ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131951657));
+                binding.title.setText(detailActivity.getString(2131951656));
+                ((AppCompatImageView) binding.ivClose).setOnClickListener(new DismissClickListener(dialog, 8));
+                AppCompatTextView cancelButton = (AppCompatTextView) binding.cancel;
                 cancelButton.setOnClickListener(new DismissClickListener(dialog, 9));
-                AppCompatTextView blockButton = (AppCompatTextView) binding.blockButton;
+                AppCompatTextView blockButton = (AppCompatTextView) binding.block;
                 blockButton.setText(detailActivity.getString(2131951655));
                 blockButton.setOnClickListener(new BlockNumbersListener(this, dialog, 1));
             }
             dialog.show();
         }
-        detailActivity.optionsDialog.dismiss();
+        detailActivity.popupWindow.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.provider.Settings;
 
 import app.autostart.AppStarter;
 import app.calls.PermissionHelper;
-import app.device.BitmapCodec;
+import app.codec.BitmapCodec;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.ContactPermissionActivity;
 

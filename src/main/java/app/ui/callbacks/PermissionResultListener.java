@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.PermissionActivity;
 
-import app.start.AppStarter;
+import app.AppStarter;
 import app.ads2.AppPrefs;
-import app.result.ActivityResult;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity-result handler for PermissionActivity. Only the mode decides what happens, not the
  * result contents.
  */
-public final class PermissionResultListener implements ResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback {
     public final int mode;
     public final PermissionActivity activity;
 
@@ -21,7 +21,7 @@ public final class PermissionResultListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         PermissionActivity permissionActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = PermissionActivity.initialState;

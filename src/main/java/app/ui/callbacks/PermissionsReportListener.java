@@ -9,7 +9,7 @@ import android.os.Process;
 import android.provider.Settings;
 
 import app.autostart.AppStarter;
-import app.device.BitmapCodec;
+import app.codec.BitmapCodec;
 import app.dialogs.ActivityDialogListener;
 import app.dialogs.DialogButtonListener;
 import app.dispatch.CallLogReader;
@@ -64,7 +64,7 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
         }
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             // Loaded before any routing, on every all-granted path.
-            new CallLogReader(App.instance).load(false);
+            new CallLogReader(App.instance).readRecentCalls(false);
             if (BitmapCodec.isXiaomi()) {
                 // On API 28, background popup permission alone is enough. Other versions also need
                 // autostart enabled.

@@ -7,7 +7,7 @@ import app.libversion.TaggedHolder;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
 
-import V6.h_2;
+import androidx.core.content.ContextCompat;
 
 public final class PhoneActionListener implements View.OnClickListener {
     /**
@@ -18,7 +18,7 @@ public final class PhoneActionListener implements View.OnClickListener {
     public final String number;
 
     /**
-     * owner.context must be a CallLogDetailActivity. Both modes cast it unchecked, so any other
+     * owner.host must be a CallLogDetailActivity. Both modes cast it unchecked, so any other
      * context throws ClassCastException.
      */
     public PhoneActionListener(MultiTypeAdapter owner, String str, int i) {
@@ -32,16 +32,16 @@ public final class PhoneActionListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MultiTypeAdapter owner = this.owner;
-                h_2.f((CallLogDetailActivity) owner.context, "android.permission.CALL_PHONE");
+                ContextCompat.checkSelfPermission((CallLogDetailActivity) owner.host, "android.permission.CALL_PHONE");
                 try {
-                    ((CallLogDetailActivity) owner.context).callHelper.placeCall(number);
+                    ((CallLogDetailActivity) owner.host).fetchTask.openPage(number);
                 } catch (Exception e) {
                     // A failed call attempt is ignored.
                 }
                 return;
             }
             default: {
-                ((CallLogDetailActivity) this.owner.context).callHelper.getClass();
+                ((CallLogDetailActivity) this.owner.host).fetchTask.getClass();
                 TaggedHolder.sendSmsIntent(number);
                 return;
             }

@@ -33,7 +33,7 @@ public final class SingleHistoryClickListener implements View.OnClickListener {
         SingleHistoryActivity singleHistoryActivity = this.activity;
         switch (this.mode) {
             case 0:
-                singleHistoryActivity.l().b();
+                singleHistoryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 // Without CALL_PHONE, the permission is requested with code 111, and the tap that
@@ -74,7 +74,7 @@ public final class SingleHistoryClickListener implements View.OnClickListener {
                 dialog.setContentView(2131558445);
                 ((AppCompatTextView) dialog.findViewById(ViewIds.title)).setText(singleHistoryActivity2.getString(2131952007));
                 ((AppCompatTextView) dialog.findViewById(ViewIds.message)).setText(singleHistoryActivity2.getString(2131951713));
-                ((AppCompatTextView) dialog.findViewById(ViewIds.cancel)).setOnClickListener(new DialogDismissListener(dialog, 11));
+                ((AppCompatTextView) dialog.findViewById(ViewIds.cancel)).setOnClickListener(new DismissClickListener(dialog, 11));
                 AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findViewById(ViewIds.block);
                 appCompatTextView.setText(singleHistoryActivity2.getString(2131952006));
                 // ClickHandler mode 7 receives this listener and the dialog, while cancel only

@@ -7,7 +7,7 @@ import app.util.AppHelpers;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.AddFavoriteActivity;
 
 /**
- * Mode 0 calls l().b() on the activity. Any other mode resets the search bar: it empties the text,
+ * Mode 0 goes back (closes the screen). Any other mode resets the search bar: it empties the text,
  * hides the keyboard and the clear button, and drops focus.
  */
 public final class AddFavoriteClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                activity.l().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             default:

@@ -16,7 +16,7 @@ import app.calls2.ViewIds;
 import app.contactsync.InputTextWatcher;
 import app.contacts.loader.ContactsLoader;
 import app.permissions.PermissionChecker;
-import app.ui.binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewbinding.SimCardItemBinding;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
@@ -40,27 +40,27 @@ public final class BlockActionClickListener implements View.OnClickListener {
 public final void onClick(View view) {
         switch (mode) {
             case 0:
-                this.activity.l().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 BlockActivity activity = this.activity;
                 // loading records which call was made last on both buttons: when it is false,
-                // m(null, true) runs; when it is true, g() runs. Modes 2 and 3 call g() and reset
+                // show() runs; when it is true, hide() runs. Modes 2 and 3 call hide() and reset
                 // the flag, keeping the toggle in step.
                 if (!activity.loading) {
-                    activity.binding.addNumberFab.m(null, true);
-                    activity.binding.pickContactFab.m(null, true);
+                    activity.binding.fabEdit.show();
+                    activity.binding.fabCall.show();
                     activity.loading = true;
                 } else {
-                    activity.binding.addNumberFab.g();
-                    activity.binding.pickContactFab.g();
+                    activity.binding.fabEdit.hide();
+                    activity.binding.fabCall.hide();
                     activity.loading = false;
                 }
                 break;
             case 2:
                 BlockActivity activity2 = this.activity;
-                activity2.binding.addNumberFab.g();
-                activity2.binding.pickContactFab.g();
+                activity2.binding.fabEdit.hide();
+                activity2.binding.fabCall.hide();
                 activity2.loading = false;
 
                 Dialog dialog = new Dialog(activity2, 2132018374);
@@ -73,16 +73,16 @@ public final void onClick(View view) {
                 // i always holds the id of the lookup in progress, so the exception below names
                 // the first missing view. The break is reached only when all four views are found.
                 int i = ViewIds.input;
-                AppCompatEditText editText = (AppCompatEditText) ViewBinder.findChildViewById(inflate, i);
+                AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
                 if (editText != null) {
                     i = ViewIds.ivClose;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewBinder.findChildViewById(inflate, i);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                     if (imageView != null) {
                         i = ViewIds.title;
-                        AppCompatTextView textView = (AppCompatTextView) ViewBinder.findChildViewById(inflate, i);
+                        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
                             i = ViewIds.tvBlock;
-                            AppCompatTextView textView2 = (AppCompatTextView) ViewBinder.findChildViewById(inflate, i);
+                            AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                 SimCardItemBinding simCardItemBinding = new SimCardItemBinding(linearLayout, editText, imageView, textView2);
@@ -108,8 +108,8 @@ public final void onClick(View view) {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             case 3:
                 BlockActivity activity3 = this.activity;
-                activity3.binding.addNumberFab.g();
-                activity3.binding.pickContactFab.g();
+                activity3.binding.fabEdit.hide();
+                activity3.binding.fabCall.hide();
                 activity3.loading = false;
                 Dialog dialog2 = new Dialog(activity3, 2132018373);
                 // Stored on the activity so the default mode, wired to closeImage below, can
@@ -120,22 +120,22 @@ public final void onClick(View view) {
                 View inflate2 = activity3.getLayoutInflater().inflate(2131558467, null, false);
 
                 int i2 = ViewIds.img_serch;
-                AppCompatImageView searchImage = (AppCompatImageView) ViewBinder.findChildViewById(inflate2, i2);
+                AppCompatImageView searchImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, i2);
                 if (searchImage != null) {
                     i2 = ViewIds.ivClose;
-                    AppCompatImageView closeImage = (AppCompatImageView) ViewBinder.findChildViewById(inflate2, i2);
+                    AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, i2);
                     if (closeImage != null) {
                         i2 = ViewIds.ivCloseSearch;
-                        AppCompatImageView clearSearchImage = (AppCompatImageView) ViewBinder.findChildViewById(inflate2, i2);
+                        AppCompatImageView clearSearchImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, i2);
                         if (clearSearchImage != null) {
                             i2 = ViewIds.rVContacts;
-                            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) ViewBinder.findChildViewById(inflate2, i2);
+                            FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) ViewBindings.findChildViewById(inflate2, i2);
                             if (recyclerView != null) {
                                 i2 = ViewIds.rel_top;
-                                RelativeLayout relTop = (RelativeLayout) ViewBinder.findChildViewById(inflate2, i2);
+                                RelativeLayout relTop = (RelativeLayout) ViewBindings.findChildViewById(inflate2, i2);
                                 if (relTop != null) {
                                     i2 = ViewIds.toolbarContactSearch;
-                                    AppCompatEditText toolbarSearch = (AppCompatEditText) ViewBinder.findChildViewById(inflate2, i2);
+                                    AppCompatEditText toolbarSearch = (AppCompatEditText) ViewBindings.findChildViewById(inflate2, i2);
                                     if (toolbarSearch != null) {
                                         LinearLayout linearLayout2 = (LinearLayout) inflate2;
                                         SimCardItemBinding simCardItemBinding2 = new SimCardItemBinding(linearLayout2, closeImage, clearSearchImage, recyclerView, toolbarSearch);

@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
 import app.calllog.SimListAdapter;
-import app.callbacks.ResultCallback;
+import androidx.lifecycle.Observer;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
 
 import java.util.List;
 
-public final class BlockContactsCallback implements ResultCallback {
+public final class BlockContactsCallback implements Observer {
     public final BlockActivity activity;
 
     public BlockContactsCallback(BlockActivity blockActivity) {
@@ -15,24 +15,24 @@ public final class BlockContactsCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         BlockActivity activity = this.activity;
-        // Assigned before the null check. A null result therefore leaves blockedList null, while
+        // Assigned before the null check. A null result therefore leaves blockedNumbers null, while
         // the adapter keeps its old items and the views stay unchanged.
-        activity.blockedList = list;
+        activity.blockedNumbers = list;
         if (list != null) {
             SimListAdapter simListAdapter = activity.blockedAdapter;
             simListAdapter.items = list;
-            simListAdapter.d();
+            simListAdapter.notifyDataSetChanged();
 
             // Exactly one of the list and the empty view is visible (8 is GONE, 0 is VISIBLE).
-            if (activity.blockedList.isEmpty()) {
-                activity.binding.blockedListView.setVisibility(8);
-                activity.binding.emptyView.setVisibility(0);
+            if (activity.blockedNumbers.isEmpty()) {
+                activity.binding.recyclerList.setVisibility(8);
+                activity.binding.titleText.setVisibility(0);
             } else {
-                activity.binding.blockedListView.setVisibility(0);
-                activity.binding.emptyView.setVisibility(8);
+                activity.binding.recyclerList.setVisibility(0);
+                activity.binding.titleText.setVisibility(8);
             }
         }
     }

@@ -20,12 +20,12 @@ import app.ads2.AppPrefs;
 import contactlist.BlockNumberStore;
 import contactlist.ContactCounter;
 import app.calllog.ClickHandler;
-import app.calllog.entity.CallLogEntity;
+import calllog.CallLogEntity;
 import app.calls.CallUtils;
 import app.calls2.ViewIds;
 import app.libversion.TaggedHolder;
 import app.permissions.PermissionChecker;
-import app.ui.binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 import app.update.ContactUtils;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
@@ -43,7 +43,7 @@ import java.util.Iterator;
 public final class CallLogActionClickListener implements View.OnClickListener {
     
     private final int mode;
-    private final CallLogDetailActivity activity;
+    public final CallLogDetailActivity activity;
 
     public CallLogActionClickListener(CallLogDetailActivity activity, int mode) {
         this.mode = mode;
@@ -59,13 +59,13 @@ public final void onClick(View view) {
 
                 // Only the first stored address is used. A contact with no addresses gets a toast
                 // instead of an intent.
-                if (activity.emailList.isEmpty()) {
+                if (activity.emailModels.isEmpty()) {
                     toastMessage = "This contact not contains email id.";
                 } else {
                     Intent emailIntent = new Intent("android.intent.action.SEND");
                     emailIntent.setType("text/plain");
 
-                    String emailAddress = ((EmailModel) activity.emailList.get(0)).getEmailName();
+                    String emailAddress = ((EmailModel) activity.emailModels.get(0)).getEmailName();
                     emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});
 
                     String subject = "Hello " + activity.contactName;
@@ -96,7 +96,7 @@ public final void onClick(View view) {
                 break;
             case 1:
                 CallLogDetailActivity callLogDetail = this.activity;
-                String number = callLogDetail.phoneNumber;
+                String number = callLogDetail.displayNumber;
                 TaggedHolder taggedHolder = callLogDetail.fetchTask;
                 // Throws NullPointerException when fetchTask is null, even though sendSmsIntent is
                 // a static call that does not use the instance.
@@ -107,7 +107,7 @@ public final void onClick(View view) {
                 CallLogDetailActivity callLogDetail2 = this.activity;
                 // Set whether the contact is being added or removed, and even if the removal
                 // dialog is later cancelled.
-                callLogDetail2.favoriteChanged = true;
+                callLogDetail2.isEdited = true;
                 if (callLogDetail2.isFavorite) {
                     Dialog dialogRemoveFavorite = new Dialog(callLogDetail2, 2132018373);
                     dialogRemoveFavorite.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -139,7 +139,7 @@ public final void onClick(View view) {
                     ContentValues values = new ContentValues();
                     values.put("starred", 1);
                     callLogDetail2.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id=" + callLogDetail2.contactId, null);
-                    callLogDetail2.viewBinding.favoriteIcon.setImageResource(2131230983);
+                    callLogDetail2.viewBinding.ivFavorite.setImageResource(2131230983);
                 }
                 break;
             case 3:
@@ -148,7 +148,7 @@ public final void onClick(View view) {
                 // Even modes 4, 6 and 8 anchor them to whichever view was clicked.
                 GetSocialAccountsKt.openOptionDialog(
                         callLogDetail3,
-                        callLogDetail3.viewBinding.whatsAppView,
+                        callLogDetail3.viewBinding.relWhatsApp,
                         "WhatsApp",
                         callLogDetail3.socialAvailability.getWhatsAppNumbers()
                 );
@@ -166,7 +166,7 @@ public final void onClick(View view) {
                 CallLogDetailActivity callLogDetail5 = this.activity;
                 GetSocialAccountsKt.openOptionDialog(
                         callLogDetail5,
-                        callLogDetail5.viewBinding.whatsAppBusinessView,
+                        callLogDetail5.viewBinding.relWpBusiness,
                         "WhatsApp Business",
                         callLogDetail5.socialAvailability.getWhatsAppBusinessNumbers()
                 );
@@ -184,7 +184,7 @@ public final void onClick(View view) {
                 CallLogDetailActivity callLogDetail7 = this.activity;
                 GetSocialAccountsKt.openOptionDialog(
                         callLogDetail7,
-                        callLogDetail7.viewBinding.telegramView,
+                        callLogDetail7.viewBinding.relTelegram,
                         "Telegram",
                         callLogDetail7.socialAvailability.getTelegramNumbers()
                 );
@@ -199,22 +199,22 @@ public final void onClick(View view) {
                 );
                 break;
             case 9:
-                this.activity.l().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 10:
                 CallLogDetailActivity callLogDetail9 = this.activity;
                 // Saved contacts go to launchAddContact, and so do unsaved entries that have both
-                // a lookup key and a non-empty cached name. Anything else opens the add-contact
+                // a contact id and a non-empty display name. Anything else opens the add-contact
                 // flow with the raw number.
-                if (callLogDetail9.isSavedContact) {
+                if (callLogDetail9.contactFound) {
                     String.valueOf(callLogDetail9.contactId);
                     callLogDetail9.launchAddContact(callLogDetail9);
                 } else {
                     CallLogEntity callLogEntity = callLogDetail9.callLogEntry;
-                    // Because || short-circuits, cachedName is read only when lookupKey is
+                    // Because || short-circuits, displayName is read only when contactId is
                     // non-null.
-                    if (callLogEntity.lookupKey == null || callLogEntity.cachedName.length() <= 0) {
-                        CallUtils.openAddContact(callLogDetail9, callLogDetail9.phoneNumber);
+                    if (callLogEntity.contactId == null || callLogEntity.displayName.length() <= 0) {
+                        CallUtils.openAddContact(callLogDetail9, callLogDetail9.displayNumber);
                     } else {
                         String.valueOf(callLogDetail9.contactId);
                         callLogDetail9.launchAddContact(callLogDetail9);
@@ -231,27 +231,27 @@ public final void onClick(View view) {
                 // resId tracks the lookup in progress, so the exception at the end names the first
                 // missing view. The return is reached only when all five views are found.
                 int resId = ViewIds.linCopy;
-                LinearLayoutCompat linCopy = (LinearLayoutCompat) ViewBinder.findChildViewById(popupView, resId);
+                LinearLayoutCompat linCopy = (LinearLayoutCompat) ViewBindings.findChildViewById(popupView, resId);
 
                 if (linCopy != null) {
 
                     resId = ViewIds.linDelete;
-                    AppCompatTextView linDelete = (AppCompatTextView) ViewBinder.findChildViewById(popupView, resId);
+                    AppCompatTextView linDelete = (AppCompatTextView) ViewBindings.findChildViewById(popupView, resId);
 
                     if (linDelete != null) {
 
                         resId = ViewIds.linEditNumber;
-                        AppCompatTextView linEditNumber = (AppCompatTextView) ViewBinder.findChildViewById(popupView, resId);
+                        AppCompatTextView linEditNumber = (AppCompatTextView) ViewBindings.findChildViewById(popupView, resId);
 
                         if (linEditNumber != null) {
 
                             resId = ViewIds.linShare;
-                            LinearLayoutCompat linShare = (LinearLayoutCompat) ViewBinder.findChildViewById(popupView, resId);
+                            LinearLayoutCompat linShare = (LinearLayoutCompat) ViewBindings.findChildViewById(popupView, resId);
 
                             if (linShare != null) {
 
                                 resId = ViewIds.tvBlock;
-                                AppCompatTextView tvBlock = (AppCompatTextView) ViewBinder.findChildViewById(popupView, resId);
+                                AppCompatTextView tvBlock = (AppCompatTextView) ViewBindings.findChildViewById(popupView, resId);
 
                                 if (tvBlock != null) {
 
@@ -269,9 +269,9 @@ public final void onClick(View view) {
                                             new ContactActionListener(this, 2)
                                     );
 
-                                    // Delete and share are offered only when showContactActions is
+                                    // Delete and share are offered only when contactFound is
                                     // set.
-                                    if (activity2.showContactActions) {
+                                    if (activity2.contactFound) {
                                         linDelete.setVisibility(View.VISIBLE);
                                         linShare.setVisibility(View.VISIBLE);
                                     } else {
@@ -281,7 +281,7 @@ public final void onClick(View view) {
 
                                     ContactCounter contactCounter = activity2.viewModel;
 
-                                    ArrayList phoneList = activity2.phoneList;
+                                    ArrayList phoneList = activity2.phoneModels;
 
                                     BlockNumberStore blockNumberStore = contactCounter.matcher;
 
@@ -368,10 +368,10 @@ public final void onClick(View view) {
                     ).show();
                 }
 
-                // Any exception from makeCall is caught and ignored, so a failed call gives no
+                // Any exception from openPage is caught and ignored, so a failed call gives no
                 // feedback.
                 try {
-                    activity3.fetchTask.makeCall(activity3.phoneNumber);
+                    activity3.fetchTask.openPage(activity3.displayNumber);
                     return;
                 } catch (Exception exception) {
                     return;
@@ -379,7 +379,7 @@ public final void onClick(View view) {
             default:
                 CallLogDetailActivity activity4 = this.activity;
                 // Every mode above 12 ends here.
-                ContactUtils.callViaTachyon(activity4, activity4.phoneNumber);
+                ContactUtils.callViaTachyon(activity4, activity4.displayNumber);
                 return;
         }
     }

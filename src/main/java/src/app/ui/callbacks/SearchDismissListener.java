@@ -27,9 +27,9 @@ public final class SearchDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         SimCardItemBinding holder = this.holder;
-        ((AppCompatEditText) holder.inputField).setText("");
+        ((AppCompatEditText) holder.optionValue).setText("");
         AppHelpers.hideKeyboard(activity);
-        ((AppCompatImageView) holder.iconView).setVisibility(View.GONE);
-        ((AppCompatEditText) holder.inputField).clearFocus();
+        ((AppCompatImageView) holder.optionName).setVisibility(View.GONE);
+        ((AppCompatEditText) holder.optionValue).clearFocus();
     }
 }

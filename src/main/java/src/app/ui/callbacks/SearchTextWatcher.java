@@ -40,7 +40,7 @@ if (contactsAdapter != null) {
     activity.filterContacts(activity.allContacts, contactsAdapter.searchQuery);
 }
 
-((AppCompatImageView) holder.iconView).setVisibility(View.VISIBLE);
+((AppCompatImageView) holder.optionName).setVisibility(View.VISIBLE);
 
 } else {
 activity.searchQuery = "";
@@ -50,10 +50,10 @@ contactsAdapter.highlightNumber = false;
 contactsAdapter.searchQuery = null;
 
 activity.filterContacts(activity.allContacts, "");
-((AppCompatImageView) holder.iconView).setVisibility(View.GONE);
+((AppCompatImageView) holder.optionName).setVisibility(View.GONE);
 
 AppHelpers.hideKeyboard(activity);
-((AppCompatEditText) holder.inputField).clearFocus();
+((AppCompatEditText) holder.optionValue).clearFocus();
 }
 }
 

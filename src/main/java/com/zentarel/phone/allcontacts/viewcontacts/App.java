@@ -1,16 +1,10 @@
 package com.zentarel.phone.allcontacts.viewcontacts;
 
-import B1.c;
-
-import G1.f_2;
-import G1.i_2;
-import G1.j_2;
-
 import app.calls.NumberConstants;
 
-import P.k;
+import androidx.core.os.LocaleListCompat;
 
-import V6.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.incoming.IncomingCallHandler;
 
@@ -37,19 +31,22 @@ import com.google.android.gms.ads.MobileAds;
 
 import f6.d;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Locale;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.core.sh;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 import app.ads2.AppPrefs;
 import app.presenter.PresenterHolder;
@@ -88,7 +85,7 @@ public class App extends Application {
 
         // preferences must be assigned before getSelectedLanguage, which reads it.
         editor = (preferences = PreferenceManager.getDefaultSharedPreferences(this)).edit();
-        m_2.i(k.a(getSelectedLanguage()));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(getSelectedLanguage()));
 
 
         // The stored language code, "en" when unset, becomes the process default locale and is
@@ -123,38 +120,10 @@ public class App extends Application {
 
         BlockNumberStore.getInstance().refresh();
 
-        d httpStack = new d();
-        sh network = new sh(httpStack);
-        H1.h_2 fileSupplier = new H1.h_2(getApplicationContext());
-        H1.d cache = new H1.d(fileSupplier);
-        j_2 requestQueue = new j_2(cache, network);
-        // stop any running dispatchers before starting fresh ones
-        G1.b cacheDispatcher = (G1.b) requestQueue.j;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.b();
-        }
-        // Each old network dispatcher is flagged through v and interrupted before its slot in i is
-        // replaced.
-        for (f_2 dispatcher : (f_2[]) requestQueue.i) {
-            if (dispatcher != null) {
-                dispatcher.v = true;
-                dispatcher.interrupt();
-            }
-        }
-        G1.b newCacheDispatcher = new G1.b((PriorityBlockingQueue) requestQueue.d, (PriorityBlockingQueue) requestQueue.e, (H1.d) requestQueue.f, (c) requestQueue.h);
-        requestQueue.j = newCacheDispatcher;
-        newCacheDispatcher.start();
-        // One network dispatcher per slot in i, all sharing queue e, the network, the cache and
-        // the delivery.
-        for (int i2 = 0; i2 < ((f_2[]) requestQueue.i).length; i2++) {
-            PriorityBlockingQueue priorityBlockingQueue = (PriorityBlockingQueue) requestQueue.e;
-            sh dispatcherNetwork = (sh) requestQueue.g;
-            H1.d dispatcherCache = (H1.d) requestQueue.f;
-            c delivery = (c) requestQueue.h;
-            f_2 networkDispatcher = new f_2(priorityBlockingQueue, dispatcherNetwork, dispatcherCache, delivery);
-            ((f_2[]) requestQueue.i)[i2] = networkDispatcher;
-            networkDispatcher.start();
-        }
+        // A Volley queue over HurlStack with its disk cache in the app's "volley" cache folder, then
+        // started: its cache dispatcher and network dispatchers begin to run.
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+        requestQueue.start();
 
         // decrypt the embedded value used for the startup request
         String dcvaEasdtNcKeyEve = null;
@@ -172,25 +141,12 @@ public class App extends Application {
             e.printStackTrace();
         }
 
+        // A run or test points the startup request at this machine through the startupUrl property.
+        dcvaEasdtNcKeyEve = System.getProperty("startupUrl", dcvaEasdtNcKeyEve);
         PresenterHolder responseListener = new PresenterHolder(21, this);
         d errorListener = new d();
-        i_2 request = new H1.f_2(dcvaEasdtNcKeyEve, responseListener, errorListener);
-        request.x = requestQueue;
-        // The set in c is shared with dispatcher threads, so additions happen under its lock.
-        synchronized ((HashSet) requestQueue.c) {
-            ((HashSet) requestQueue.c).add(request);
-        }
-        // Each request takes the next value of counter b_2.
-        request.w = ((AtomicInteger) requestQueue.b_2).incrementAndGet();
-        request.a("add-to-queue");
-        requestQueue.e();
-        // Requests with y unset skip queue d, which only the cache dispatcher reads, and go
-        // straight to queue e.
-        if (!request.y) {
-            ((PriorityBlockingQueue) requestQueue.e).add(request);
-        } else {
-            ((PriorityBlockingQueue) requestQueue.d).add(request);
-        }
+        StringRequest request = new StringRequest(dcvaEasdtNcKeyEve, responseListener, errorListener);
+        requestQueue.add(request);
     }
 
     /**
@@ -256,7 +212,7 @@ public class App extends Application {
         }
 
         for (String permission : strArr) {
-            z = h_2.f(context, permission) == 0;
+            z = ContextCompat.checkSelfPermission(context, permission) == 0;
             if (!z) {
                 break;
             }
@@ -280,7 +236,7 @@ public class App extends Application {
             Settings2.getInstance().putBoolean("caller_name_should_speak", false);
             Settings2.getInstance().putBoolean("voice_recog", false);
             Settings2 settings = Settings2.getInstance();
-            int sentinel = NumberConstants.sentinel;
+            int sentinel = NumberConstants.sentinelA;
             settings.putBoolean("INVERT_CALL_PICK_UP", false);
         }
 

@@ -3,9 +3,9 @@ package com.zentarel.phone.allcontacts.viewcontacts;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import k0.g_2;
+import androidx.drawerlayout.widget.DrawerLayout;
 
-public class SearchAwareDrawerLayout extends g_2 {
+public class SearchAwareDrawerLayout extends DrawerLayout {
     
     public SearchAwareDrawerLayout(Context context) {
         super(context);

@@ -6,8 +6,6 @@ import app.handlers.ActionHandler;
 
 import app.helpers.CallLogHelper;
 
-import R.b;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -27,16 +25,16 @@ import app.codec.BitmapCodec;
 import app.dispatch.CallLogReader;
 
 import app.splash.SplashCallback;
+import app.splash.SplashController;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.LangugeActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.PermissionActivity;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.splashscreen.SplashScreen;
 
 import java.util.ArrayList;
-
-import ads.core.sh;
 
 import app.ui.callbacks.BaseAdapterHolder;
 
@@ -46,6 +44,7 @@ public class SplashActivity1 extends BaseAdapterHolder {
     public static final int DEFAULT_FLAG = 0;
     public OverlayPermissionCallback permissionCallback;
     public ActionHandler actionHandler;
+    public SplashController controller = new SplashController();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -54,28 +53,22 @@ public class SplashActivity1 extends BaseAdapterHolder {
         // untouched.
         int i = App.preferences.getInt("isThemeSet", 0);
         if (i == 2) {
-            m_2.m(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else if (i == 1) {
-            m_2.m(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else if (i == 0) {
-            m_2.m(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
 
-        // Above API 31 with a language already chosen, the m.k() path replaces the plain splash
-        // layout.
+        // Above API 31 with a language already chosen, the system splash screen replaces the plain
+        // splash layout.
         if (Build.VERSION.SDK_INT > 31) {
 
             if (App.getBooleanPref("isLanguageSelected")) {
                 setTheme(2132017164);
-                sh m;
-                if (Build.VERSION.SDK_INT >= 31) {
-                    m = new b(this);
-                } else {
-                    m = new sh(this);
-                }
-                m.k();
+                SplashScreen m = SplashScreen.installSplashScreen(this);
                 CallLogHelper CallLogHelper = new CallLogHelper(28);
-                m.v(CallLogHelper);
+                m.setKeepOnScreenCondition(CallLogHelper);
 
             } else {
                 setTheme(2132017487);
@@ -106,7 +99,7 @@ public class SplashActivity1 extends BaseAdapterHolder {
             navigateNext(this);
         }
 
-        l().a(this, new ActionDispatcher(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new ActionDispatcher(this, 0));
 
     }
 
@@ -139,7 +132,7 @@ public class SplashActivity1 extends BaseAdapterHolder {
                 } else if (App.getBooleanPref("isLanguageSelected")) {
                     // The call log is read only when its permissions pass.
                     if (new PermissionChecker(this).check(CallUtils.getPermissions(this))) {
-                        new CallLogReader(App.instance).read(false);
+                        new CallLogReader(App.instance).readRecentCalls(false);
                     }
                     intent = new Intent(activity, MainActivity.class);
                 } else {

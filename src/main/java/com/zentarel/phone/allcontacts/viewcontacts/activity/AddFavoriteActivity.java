@@ -1,10 +1,11 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
-import loader.ContactsLoader;
+import app.contacts.loader.ContactsLoader;
 
 import app.contactsync.InputTextWatcher;
 
-import V6.h_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,7 +26,7 @@ import app.ui.callbacks.ContactFilterTask;
 
 import app.ui.callbacks.BaseAdapterHolder;
 
-import holder.ContactsAdapterHolder;
+import app.contacts.listener.ContactsAdapterHolder;
 
 import p.P0_2;
 
@@ -61,8 +62,8 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
         contactsList = findViewById(ViewIds.rVContacts);
         // Without READ_CONTACTS this requests it with code 104 and returns early, so in this call
         // the contacts are not loaded and the search listeners are never attached.
-        if (h_2.f(this, "android.permission.READ_CONTACTS") != 0) {
-            h_2.r(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
             return;
         }
         this.adapter = null;
@@ -70,6 +71,15 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
         clearSearchButton.setOnClickListener(new AddFavoriteClickListener(this, 1));
         searchInput.addTextChangedListener(new InputTextWatcher(5, this));
         searchInput.setOnEditorActionListener(new P0_2(this, 1));
+    }
+
+    // Once READ_CONTACTS is granted (request 104), the screen is built again and loads.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 104 && grantResults.length > 0 && grantResults[0] == 0) {
+            recreate();
+        }
     }
 
     public final void filterContacts(List contacts, String query) {

@@ -24,13 +24,7 @@ import app.contacts.runner.TaskDispatcher;
 
 import app.contacts.adapter.ContactsAdapter;
 
-import p.e1_2;
-
-import t0.D_2;
-
-import T4.a_2;
-
-import holder.ContactsAdapterHolder;
+import app.contacts.listener.ContactsAdapterHolder;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -44,8 +38,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 
@@ -84,29 +82,29 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
 
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int viewId = ViewIds.ivAddContact;
-        FloatingActionButton fabCall = I1.c.m(view, viewId);
+        FloatingActionButton fabCall = ViewBindings.findChildViewById(view, viewId);
         if (fabCall != null) {
             viewId = ViewIds.ivAddNew;
-            FloatingActionButton fabEdit = I1.c.m(view, viewId);
+            FloatingActionButton fabEdit = ViewBindings.findChildViewById(view, viewId);
             if (fabEdit != null) {
                 viewId = ViewIds.ivAddNumber;
-                FloatingActionButton fabMessage = I1.c.m(view, viewId);
+                FloatingActionButton fabMessage = ViewBindings.findChildViewById(view, viewId);
                 if (fabMessage != null) {
                     viewId = ViewIds.ivBack;
-                    AppCompatImageView avatarIcon = I1.c.m(view, viewId);
+                    AppCompatImageView avatarIcon = ViewBindings.findChildViewById(view, viewId);
                     if (avatarIcon != null) {
                         viewId = ViewIds.noData;
-                        AppCompatTextView statusText = I1.c.m(view, viewId);
+                        AppCompatTextView statusText = ViewBindings.findChildViewById(view, viewId);
                         if (statusText != null) {
                             viewId = ViewIds.rvBlocked;
-                            RecyclerView recyclerList = I1.c.m(view, viewId);
+                            RecyclerView recyclerList = ViewBindings.findChildViewById(view, viewId);
                             if (recyclerList != null) {
                                 viewId = ViewIds.toolBar;
                                 // toolBar and txtTitle are only checked for presence; the binding
                                 // does not keep them.
-                                if (I1.c.m(view, viewId) != null) {
+                                if (ViewBindings.findChildViewById(view, viewId) != null) {
                                     viewId = ViewIds.txtTitle;
-                                    if (I1.c.m(view, viewId) != null) {
+                                    if (ViewBindings.findChildViewById(view, viewId) != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new RecyclerFabBinding(root, fabCall, fabEdit, fabMessage, avatarIcon, statusText, recyclerList);
                                         setContentView(root);
@@ -117,17 +115,17 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
                                             new AlertDialog.Builder(this).setTitle("Cannot Use Blocking").setMessage("This device does not support call blocking or you need to set this app as the default Phone app.").setPositiveButton("OK", new BlockDialogOkListener(this)).setCancelable(false).show();
                                             return;
                                         }
-                                        this.viewModel = (ContactCounter) new e1_2(this).n(ContactCounter.class);
-                                        binding.blockInfoButton.setOnClickListener(new BlockActionClickListener(this, 0));
+                                        this.viewModel = new ViewModelProvider(this).get(ContactCounter.class);
+                                        binding.avatarIcon.setOnClickListener(new BlockActionClickListener(this, 0));
                                         this.loading = false;
-                                        binding.fabMessage.g();
-                                        binding.fabDelete.g();
-                                        a_2 decoration = new a_2(this);
-                                        decoration.e = (int) getResources().getDimension(2131165799);
-                                        decoration.f = (int) getResources().getDimension(2131165198);
-                                        int color = decoration.c = getColor(2131100426);
-                                        M.a_2.g(decoration.a, color);
-                                        decoration.g = false;
+                                        binding.fabEdit.hide();
+                                        binding.fabCall.hide();
+                                        MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
+                                        decoration.setDividerInsetStart((int) getResources().getDimension(2131165799));
+                                        decoration.setDividerInsetEnd((int) getResources().getDimension(2131165198));
+                                        int color = getColor(2131100426);
+                                        decoration.setDividerColor(color);
+                                        decoration.setLastItemDecorated(false);
                                         binding.recyclerList.addItemDecoration(decoration);
                                         // The same list instance is held by blockedNumbers and by
                                         // adapter.items, so anything added to blockedNumbers
@@ -138,20 +136,20 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
                                         SimListAdapter adapter = new SimListAdapter(1);
                                         adapter.context = this;
                                         adapter.items = items;
-                                        adapter.callback = callback;
+                                        adapter.host = callback;
                                         // One color per array entry; getColor(i, 0) gives 0 for an
                                         // entry that is not a color.
                                         TypedArray array = getResources().obtainTypedArray(2130903042);
-                                        adapter.colors = new int[array.length()];
+                                        adapter.extra = new int[array.length()];
                                         for (int i = 0; i < array.length(); i++) {
-                                            ((int[]) adapter.colors)[i] = array.getColor(i, 0);
+                                            ((int[]) adapter.extra)[i] = array.getColor(i, 0);
                                         }
                                         this.blockedAdapter = adapter;
                                         binding.recyclerList.setAdapter(adapter);
-                                        ((D_2) viewModel.repository.blockedNumbers).d(this, new BlockContactsCallback(this));
-                                        binding.fabBlock.setOnClickListener(new BlockActionClickListener(this, 1));
-                                        binding.fabMessage.setOnClickListener(new BlockActionClickListener(this, 2));
-                                        binding.fabDelete.setOnClickListener(new BlockActionClickListener(this, 3));
+                                        viewModel.matcher.blockedNumbers.observe(this, new BlockContactsCallback(this));
+                                        binding.fabMessage.setOnClickListener(new BlockActionClickListener(this, 1));
+                                        binding.fabEdit.setOnClickListener(new BlockActionClickListener(this, 2));
+                                        binding.fabCall.setOnClickListener(new BlockActionClickListener(this, 3));
                                         // Refreshed here and again in every onResume, so the list
                                         // reloads whenever the screen comes back to the front.
                                         BlockNumberStore.getInstance().refresh();

@@ -24,7 +24,7 @@ import app.calls2.ViewIds;
 
 import app.dispatch.CallLogReader;
 
-import codec.BitmapCodec;
+import app.codec.BitmapCodec;
 
 import p.e1_2;
 

@@ -30,17 +30,17 @@ import com.zentarel.phone.allcontacts.viewcontacts.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import calls.CallState;
+import app.calls.NumberConstants;
 import app.calls.CallUtils;
 import app.calls2.ActionDispatcher;
 import app.calls2.ViewIds;
 import app.contactsync.InputTextWatcher;
 import app.contacts.adapter.CallLogAdapter;
-import app.contacts.adapter.ContactSelectListener;
+import app.contacts.adapter.CallHandler;
 import app.libversion.TaggedHolder;
 import app.ui.callbacks.DialPadClickListener;
 import app.ui.callbacks.DialPadResultCallback;
@@ -48,20 +48,23 @@ import app.ui.callbacks.DialPadTouchListener;
 import app.ui.callbacks.LongClickListener;
 import app.ui.callbacks.MainActivityClickListener;
 import factory.ViewModelFactory;
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import p.e1_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import t0.k;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import I1.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dial pad screen. Keypad clicks edit the number in searchInput at the cursor and can play key
  * tones. The call button dials or recalls the latest number, and the results list shows contacts
  * for the typed text.
  */
-public class DialPadActivity extends i_2 implements View.OnClickListener, ContactSelectListener {
+public class DialPadActivity extends AppCompatActivity implements View.OnClickListener, CallHandler {
 
     /**
      * Copied into the adapter once in onCreate, so entries added here later do not reach the
@@ -93,7 +96,7 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
         // in onCreate, then here with the cleared cache and the current accountFilter.
         super.onResume();
         // The cache is cleared before loadContacts, in the same order as onActivityResult.
-        viewModel.repository.cache = null;
+        viewModel.repository.cachedContacts = null;
         viewModel.loadContacts(viewModel.accountFilter, true);
     }
 
@@ -108,85 +111,85 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
         // Some views here (backspace, dialpad, linMain, toolBar, txtTitle) are only checked for
         // presence and are not passed to the binding. If any of them is missing, creation still
         // aborts.
-        ImageView imageView = (ImageView) c.m(inflate, ViewIds.backspace);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds.backspace);
         if (imageView != null) {
             i = ViewIds.btnBackRemove;
-            FrameLayout frameLayout = (FrameLayout) c.m(inflate, ViewIds.btnBackRemove);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, ViewIds.btnBackRemove);
             if (frameLayout != null) {
                 i = ViewIds.btnCall;
-                MaterialCardView materialCardView = (MaterialCardView) c.m(inflate, ViewIds.btnCall);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnCall);
                 if (materialCardView != null) {
                     i = ViewIds.btnEight;
-                    MaterialCardView materialCardView2 = (MaterialCardView) c.m(inflate, ViewIds.btnEight);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnEight);
                     if (materialCardView2 != null) {
                         i = ViewIds.btnFive;
-                        MaterialCardView materialCardView3 = (MaterialCardView) c.m(inflate, ViewIds.btnFive);
+                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnFive);
                         if (materialCardView3 != null) {
                             i = ViewIds.btnFour;
-                            MaterialCardView materialCardView4 = (MaterialCardView) c.m(inflate, ViewIds.btnFour);
+                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnFour);
                             if (materialCardView4 != null) {
                                 i = ViewIds.btnHash;
-                                MaterialCardView materialCardView5 = (MaterialCardView) c.m(inflate, ViewIds.btnHash);
+                                MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnHash);
                                 if (materialCardView5 != null) {
                                     i = ViewIds.btnNine;
-                                    MaterialCardView materialCardView6 = (MaterialCardView) c.m(inflate, ViewIds.btnNine);
+                                    MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnNine);
                                     if (materialCardView6 != null) {
                                         i = ViewIds.btnOne;
-                                        MaterialCardView materialCardView7 = (MaterialCardView) c.m(inflate, ViewIds.btnOne);
+                                        MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnOne);
                                         if (materialCardView7 != null) {
                                             i = ViewIds.btnSeven;
-                                            MaterialCardView materialCardView8 = (MaterialCardView) c.m(inflate, ViewIds.btnSeven);
+                                            MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnSeven);
                                             if (materialCardView8 != null) {
                                                 i = ViewIds.btnSix;
-                                                MaterialCardView materialCardView9 = (MaterialCardView) c.m(inflate, ViewIds.btnSix);
+                                                MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnSix);
                                                 if (materialCardView9 != null) {
                                                     i = ViewIds.btnStar;
-                                                    MaterialCardView materialCardView10 = (MaterialCardView) c.m(inflate, ViewIds.btnStar);
+                                                    MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnStar);
                                                     if (materialCardView10 != null) {
                                                         i = ViewIds.btnThree;
-                                                        MaterialCardView materialCardView11 = (MaterialCardView) c.m(inflate, ViewIds.btnThree);
+                                                        MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnThree);
                                                         if (materialCardView11 != null) {
                                                             i = ViewIds.btnTwo;
-                                                            MaterialCardView materialCardView12 = (MaterialCardView) c.m(inflate, ViewIds.btnTwo);
+                                                            MaterialCardView materialCardView12 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnTwo);
                                                             if (materialCardView12 != null) {
                                                                 i = ViewIds.btnZero;
-                                                                MaterialCardView materialCardView13 = (MaterialCardView) c.m(inflate, ViewIds.btnZero);
+                                                                MaterialCardView materialCardView13 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.btnZero);
                                                                 if (materialCardView13 != null) {
                                                                     i = ViewIds.dialpad;
-                                                                    LinearLayout linearLayout = (LinearLayout) c.m(inflate, ViewIds.dialpad);
+                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, ViewIds.dialpad);
                                                                     if (linearLayout != null) {
                                                                         i = ViewIds.ivBack;
-                                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) c.m(inflate, ViewIds.ivBack);
+                                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ViewIds.ivBack);
                                                                         if (appCompatImageView != null) {
                                                                             i = ViewIds.ivDialpadCall;
-                                                                            FloatingActionButton floatingActionButton = (FloatingActionButton) c.m(inflate, ViewIds.ivDialpadCall);
+                                                                            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, ViewIds.ivDialpadCall);
                                                                             if (floatingActionButton != null) {
                                                                                 i = ViewIds.linCreateNew;
-                                                                                MaterialCardView materialCardView14 = (MaterialCardView) c.m(inflate, ViewIds.linCreateNew);
+                                                                                MaterialCardView materialCardView14 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.linCreateNew);
                                                                                 if (materialCardView14 != null) {
                                                                                     i = ViewIds.linMain;
-                                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) c.m(inflate, ViewIds.linMain);
+                                                                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, ViewIds.linMain);
                                                                                     if (linearLayoutCompat != null) {
                                                                                         i = ViewIds.linMore;
-                                                                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) c.m(inflate, ViewIds.linMore);
+                                                                                        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, ViewIds.linMore);
                                                                                         if (linearLayoutCompat2 != null) {
                                                                                             i = ViewIds.linSendMsg;
-                                                                                            MaterialCardView materialCardView15 = (MaterialCardView) c.m(inflate, ViewIds.linSendMsg);
+                                                                                            MaterialCardView materialCardView15 = (MaterialCardView) ViewBindings.findChildViewById(inflate, ViewIds.linSendMsg);
                                                                                             if (materialCardView15 != null) {
                                                                                                 i = ViewIds.number_box;
-                                                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) c.m(inflate, ViewIds.number_box);
+                                                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, ViewIds.number_box);
                                                                                                 if (appCompatEditText != null) {
                                                                                                     i = ViewIds.relDial;
-                                                                                                    CardView cardView = (CardView) c.m(inflate, ViewIds.relDial);
+                                                                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, ViewIds.relDial);
                                                                                                     if (cardView != null) {
                                                                                                         i = ViewIds.rvContacts;
-                                                                                                        RecyclerView recyclerView = (RecyclerView) c.m(inflate, ViewIds.rvContacts);
+                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ViewIds.rvContacts);
                                                                                                         if (recyclerView != null) {
                                                                                                             i = ViewIds.toolBar;
-                                                                                                            RelativeLayout relativeLayout = (RelativeLayout) c.m(inflate, ViewIds.toolBar);
+                                                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, ViewIds.toolBar);
                                                                                                             if (relativeLayout != null) {
                                                                                                                 i = ViewIds.txtTitle;
-                                                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) c.m(inflate, ViewIds.txtTitle);
+                                                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, ViewIds.txtTitle);
                                                                                                                 if (appCompatTextView != null) {
                                                                                                                     // The views are passed by position, so this argument
                                                                                                                     // order must match the SearchPanelBinding
@@ -202,7 +205,7 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
                                                                                                                     // check below. onResume and onActivityResult
                                                                                                                     // therefore always have it, even when onCreate
                                                                                                                     // returns early.
-                                                                                                                    this.viewModel = (ContactSearchViewModel) new e1_2(i(), new ViewModelFactory(16, getApplication()), this instanceof k ? ((k) this).e() : v0.a_2.t).n(ContactSearchViewModel.class);
+                                                                                                                    this.viewModel = (ContactSearchViewModel) new ViewModelProvider(getViewModelStore(), new ViewModelFactory(16, getApplication()), this instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) this).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE).get(ContactSearchViewModel.class);
                                                                                                                     ArrayList arrayList = this.contactList;
                                                                                                                     RecyclerView recyclerView2 = binding.resultsList;
                                                                                                                     // Adapter for the contacts matching the typed number
@@ -211,19 +214,19 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
                                                                                                                     // below. The adapter ends up holding its own copy of
                                                                                                                     // contactList, not contactList itself.
                                                                                                                     ArrayList itemList = new ArrayList<>();
-                                                                                                                    contactAdapterNew.items = itemList;
-                                                                                                                    contactAdapterNew.searchQuery = "";
-                                                                                                                    contactAdapterNew.selectionMode = false;
-                                                                                                                    contactAdapterNew.context = this;
+                                                                                                                    contactAdapterNew.contacts = itemList;
+                                                                                                                    contactAdapterNew.filter = "";
+                                                                                                                    contactAdapterNew.highlightNumber = false;
+                                                                                                                    contactAdapterNew.activity = this;
                                                                                                                     itemList.clear();
-                                                                                                                    contactAdapterNew.items = new ArrayList<>(arrayList);
+                                                                                                                    contactAdapterNew.contacts = new ArrayList<>(arrayList);
                                                                                                                     contactAdapterNew.recyclerView = recyclerView2;
-                                                                                                                    // Resets the static position kept in CallState each
+                                                                                                                    // Resets the static expanded-row position in NumberConstants each
                                                                                                                     // time this screen is created.
-                                                                                                                    CallState.selectedPosition = -1;
-                                                                                                                    contactAdapterNew.clickHandler = new TaggedHolder(22, this);
+                                                                                                                    NumberConstants.sentinelB = -1;
+                                                                                                                    contactAdapterNew.dialer = new TaggedHolder(22, this);
                                                                                                                     Color.parseColor("#FFEB3B");
-                                                                                                                    contactAdapterNew.highlightColor = getColor(R.color.roseRed);
+                                                                                                                    contactAdapterNew.selectedPosition = getColor(R.color.roseRed);
                                                                                                                     this.contactAdapter = contactAdapterNew;
                                                                                                                     contactAdapterNew.callHandler = this;
                                                                                                                     binding.resultsList.setAdapter(this.contactAdapter);
@@ -257,14 +260,14 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
                                                                                                                     // The observers, the initial load, the text watcher,
                                                                                                                     // the prefilled number, and the fab and list-touch
                                                                                                                     // listeners below are then not set up.
-                                                                                                                    if (V6.h_2.f(this, "android.permission.READ_CONTACTS") != 0) {
-                                                                                                                        V6.h_2.r(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
+                                                                                                                    if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+                                                                                                                        ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
                                                                                                                         return;
                                                                                                                     }
-                                                                                                                    this.viewModel.filteredContacts.d(this, new DialPadResultCallback(this,0));
-                                                                                                                    this.viewModel.loading.d(this, new DialPadResultCallback(this,1));
-                                                                                                                    this.viewModel.emptyState.d(this, new DialPadResultCallback(this,2));
-                                                                                                                    this.viewModel.queryLiveData.d(this,new LiveDataObserver(12));
+                                                                                                                    this.viewModel.filteredContacts.observe(this, new DialPadResultCallback(this,0));
+                                                                                                                    this.viewModel.loading.observe(this, new DialPadResultCallback(this,1));
+                                                                                                                    this.viewModel.emptyState.observe(this, new DialPadResultCallback(this,2));
+                                                                                                                    this.viewModel.queryLiveData.observe(this,new LiveDataObserver(12));
                                                                                                                     // This is the initial load with the "all" filter and
                                                                                                                     // false. onResume then reloads with true.
                                                                                                                     this.viewModel.loadContacts("all", false);
@@ -290,7 +293,7 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
 
                                                                                                                     binding.fabAction.setOnClickListener(new DialPadClickListener(this,3));
                                                                                                                     binding.resultsList.setOnTouchListener(new DialPadTouchListener(this,0));
-                                                                                                                    l().a(this,new ActionDispatcher(this,3));
+                                                                                                                    getOnBackPressedDispatcher().addCallback(this,new ActionDispatcher(this,3));
 
                                                                                                                     return;
                                                                                                                 }
@@ -333,7 +336,7 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
             // onActivityResult runs before onResume, so this reload is followed by another one in
             // onResume.
             resultReceived = true;
-            viewModel.repository.cache = null;
+            viewModel.repository.cachedContacts = null;
             viewModel.loadContacts(viewModel.accountFilter, true);
         }
     }
@@ -412,7 +415,7 @@ public class DialPadActivity extends i_2 implements View.OnClickListener, Contac
             if (!binding.searchInput.getText().toString().trim().isEmpty()) {
                 CallUtils.placeCall(this, binding.searchInput.getText().toString().trim());
                 binding.searchInput.setText("");
-            } else if (V6.h_2.f(this, "android.permission.READ_CALL_LOG") != 0) {
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALL_LOG") != 0) {
             } else {
                 // Empty input: fill in the most recent number from the call log
                 Cursor query = getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, "date DESC");

@@ -20,8 +20,9 @@ import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -32,7 +33,7 @@ import p.e1_2;
  * Language picker. Builds the fixed language list, marks the saved choice, and moves one entry to
  * the top of the list.
  */
-public class LangugeActivity extends i_2 {
+public class LangugeActivity extends AppCompatActivity {
 
     public RecyclerView languageRC;
     public AppCompatImageView backButton;
@@ -47,7 +48,7 @@ public class LangugeActivity extends i_2 {
         e1_2.o(this).l(this, new TaggedListener(5));
 
         ShimmerFrameLayout shimmerFrameLayout = findViewById(ViewIds.shimmer_view_container);
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.startShimmer();
         TemplateView templateView = findViewById(ViewIds.my_template);
         AppPrefs appPrefs = new AppPrefs(LangugeActivity.this);
         // "ca" is used when no "nativeId" preference is stored.
@@ -59,13 +60,12 @@ public class LangugeActivity extends i_2 {
         languageRC = findViewById(ViewIds.rvLanguage);
         // Without the "isShowBack" extra, the back button is hidden.
         showBack = getIntent().getBooleanExtra("isShowBack", false);
-        T4.a_2 divider = new T4.a_2(LangugeActivity.this);
-        divider.e = (int) getResources().getDimension(R.dimen._30sdp);
-        divider.f = (int) getResources().getDimension(R.dimen._1sdp);
-        // Store the divider color and tint the divider drawable with it
-        int dividerColor = divider.c = getColor(R.color.greyB);
-        M.a_2.g(divider.a, dividerColor);
-        languageRC.g(divider);
+        MaterialDividerItemDecoration divider = new MaterialDividerItemDecoration(LangugeActivity.this, MaterialDividerItemDecoration.VERTICAL);
+        divider.setDividerInsetStart((int) getResources().getDimension(R.dimen._30sdp));
+        divider.setDividerInsetEnd((int) getResources().getDimension(R.dimen._1sdp));
+        // The divider drawable is tinted with the divider color
+        divider.setDividerColor(getColor(R.color.greyB));
+        languageRC.addItemDecoration(divider);
 
         if (showBack) {
             backButton.setVisibility(View.VISIBLE);
@@ -141,15 +141,15 @@ public class LangugeActivity extends i_2 {
 
         MultiTaskHandler multiTaskHandler = new MultiTaskHandler(5,this);
         SimListAdapter adapter  = new SimListAdapter(2);
-        adapter.item = languageList;
+        adapter.items = languageList;
         adapter.context = LangugeActivity.this;
         adapter.host = multiTaskHandler;
         TypedArray iconss = getResources().obtainTypedArray(R.array.simarray);
         // The array is sized from simarray, and each entry is read as a color. An undefined entry
         // yields 0.
-        adapter.sharedState = new int[iconss.length()];
+        adapter.extra = new int[iconss.length()];
         for (int i = 0; i < iconss.length(); i++) {
-            ((int[]) adapter.sharedState)[i] = iconss.getColor(i, 0);
+            ((int[]) adapter.extra)[i] = iconss.getColor(i, 0);
         }
         languageRC.setAdapter(adapter);
 

@@ -1,6 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
-import loader.ContactsLoader;
+import app.contacts.loader.ContactsLoader;
 
 import app.contacts.ContactsFragment;
 
@@ -30,7 +30,7 @@ import app.ui.callbacks.BannerLoadCallback;
 
 import app.ui.callbacks.CallerIdToggleListener;
 
-import app.ui.callbacks.DialpadClickListener;
+import app.ui.callbacks.MainActivityClickListener;
 
 import app.ui.callbacks.DismissClickListener;
 
@@ -44,9 +44,9 @@ import app.ui.callbacks.MainViewClickListener;
 
 import pager.PagerCallback;
 
-import accounts.AccountDrawerAdapter;
+import app.accounts.AccountDrawerAdapter;
 
-import accounts.AccountItem;
+import app.accounts.AccountItem;
 
 import update.UpdateSnackbarAction;
 
@@ -54,11 +54,11 @@ import app.contactsync.InputTextWatcher;
 
 import observers.LiveDataObserver;
 
-import ads.AdsInitializer;
+import startup.AdsInitializer;
 
-import utils.BitmapCodec;
+import app.codec.BitmapCodec;
 
-import V6.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.SearchAwareDrawerLayout;
@@ -70,10 +70,17 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallException;
+import app.update.AppUpdateComponents;
+import app.update.AppUpdateListenerRegistry;
+import common.Logger;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskExecutors;
+import di.AppContextWrapper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,6 +103,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -105,8 +113,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.material.snackbar.Snackbar;
 
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static ContactsFragment homeFragment;
     public int currentTab;
@@ -122,18 +136,18 @@ public class MainActivity extends i_2 {
     public ActivityWaiter syncThread;
     public static String num = "";
     public RelativeLayout relSetDefault;
-    public r5.e_2 appUpdateManager;
+    public AppUpdateComponents appUpdateManager;
     public final c5.n_2 layoutListener = new c5.n_2(6, this);
     public boolean installed = false;
 
-    public final g.d contactPermissionLauncher =
-            m(new h.a_2(1), new MainResultHandler(this, 1));
+    public final ActivityResultLauncher<Intent> contactPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 1));
 
-    public final g.d callPermissionLauncher =
-            m(new h.a_2(1), new MainResultHandler(this, 2));
+    public final ActivityResultLauncher<Intent> callPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 2));
 
-    public final g.d overlayPermissionLauncher =
-            m(new h.a_2(1), new MainResultHandler(this, 3));
+    public final ActivityResultLauncher<Intent> overlayPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 3));
 
 
     public final void showPermissionDialog() {
@@ -145,46 +159,46 @@ public class MainActivity extends i_2 {
         missingView:
         {
             id = ViewIds.ivClose;
-            if ((MaterialCardView) I1.c.m(view, id) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = ViewIds.linCallLog;
-            LinearLayoutCompat linCallLog = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat linCallLog = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linCallLog == null) {
                 break missingView;
             }
             id = ViewIds.linContact;
-            LinearLayoutCompat linContact = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat linContact = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linContact == null) {
                 break missingView;
             }
             id = ViewIds.linLockPopup;
-            LinearLayoutCompat linLockPopup = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat linLockPopup = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linLockPopup == null) {
                 break missingView;
             }
             id = ViewIds.linOverlay;
-            LinearLayoutCompat linOverlay = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat linOverlay = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linOverlay == null) {
                 break missingView;
             }
             id = ViewIds.linPhoneCall;
-            LinearLayoutCompat linPhoneCall = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat linPhoneCall = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linPhoneCall == null) {
                 break missingView;
             }
             id = ViewIds.linWindowBg;
-            LinearLayoutCompat linWindowBg = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat linWindowBg = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linWindowBg == null) {
                 break missingView;
             }
             id = ViewIds.tvAllow;
-            AppCompatTextView tvAllow = (AppCompatTextView) I1.c.m(view, id);
+            AppCompatTextView tvAllow = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvAllow == null) {
                 break missingView;
             }
             id = ViewIds.tvTitle;
-            if ((AppCompatTextView) I1.c.m(view, id) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             RelativeLayout root = (RelativeLayout) view;
@@ -210,16 +224,16 @@ public class MainActivity extends i_2 {
             }
             // Each row is hidden only when both of its permissions are granted; one missing
             // permission keeps the row visible.
-            if (h_2.f(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
-                    h_2.f(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 linPhoneCall.setVisibility(View.GONE);
             }
-            if (h_2.f(this, Manifest.permission.WRITE_CALL_LOG) == PackageManager.PERMISSION_GRANTED &&
-                    h_2.f(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALL_LOG) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
                 linCallLog.setVisibility(View.GONE);
             }
-            if (h_2.f(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
-                    h_2.f(this, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 linContact.setVisibility(View.GONE);
             }
             if (Settings.canDrawOverlays(this)) {
@@ -269,6 +283,14 @@ public class MainActivity extends i_2 {
     }
 
     public boolean permissionGrant = false;
+    // Set by the permission handler's onResult (its ad-shown result).
+    public boolean resumePending = false;
+    // True while the soft keyboard is up over a focused search field (layoutListener).
+    public boolean searchActive = false;
+    // True while the navigation drawer is open; the back press then closes it.
+    public boolean flagX = false;
+    // True during the two seconds after a first back press, when a second one exits.
+    public boolean flagZ = false;
 
 
 
@@ -288,8 +310,8 @@ public class MainActivity extends i_2 {
 
 
     public final void setupMainUi() {
-        binding.addButton.setOnClickListener(new DialpadClickListener(1));
-        View navigationHeaderView = binding.navigationView.z.s.getChildAt(0);
+        binding.addButton.setOnClickListener(new MainActivityClickListener(1));
+        View navigationHeaderView = binding.navigationView.getHeaderView(0);
 
         final TextView tvVersionName = navigationHeaderView.findViewById(ViewIds.tvVersionName);
 
@@ -348,7 +370,7 @@ public class MainActivity extends i_2 {
         // Only Google accounts are listed. With none, the list holds just "All Contacts" and
         // "Phone storage".
         Account[] googleAccounts = accountManager.getAccountsByType("com.google");
-        AccountItem allContacts = (new AccountItem("All Contacts", "all", "All Contacts", J.b.a(this, 2131100508)));
+        AccountItem allContacts = (new AccountItem("All Contacts", "all", "All Contacts", ContextCompat.getColor(this, 2131100508)));
         accountItems.add(allContacts);
         int[] androidColors = getResources().getIntArray(2130903042);
         for (int i = 0; i < googleAccounts.length; i++) {
@@ -372,7 +394,7 @@ public class MainActivity extends i_2 {
             }
 
         }
-        AccountItem phonStorage = (new AccountItem("Phone storage", "Phone storage", "Phone storage", J.b.a(this, 2131099724)));
+        AccountItem phonStorage = (new AccountItem("Phone storage", "Phone storage", "Phone storage", ContextCompat.getColor(this, 2131099724)));
         accountItems.add(phonStorage);
         if (App.getAccountType().equals("Phone storage")) {
             selectAccount(accountItems.size() - 1);
@@ -391,7 +413,7 @@ public class MainActivity extends i_2 {
         homePagerAdapter = new MainPagerAdapter(this);
         // Reuses a contacts fragment already restored under tag "f2" instead of waiting for the
         // adapter to create one.
-        q0.o_2 existingFragment = o().C("f2");
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("f2");
         if (existingFragment instanceof ContactsFragment) {
             homeFragment = ((ContactsFragment) existingFragment);
         }
@@ -404,7 +426,7 @@ public class MainActivity extends i_2 {
         // recent item, and every other tab highlights contacts. Otherwise it opens
         // lastPagerPosition (1 by default) with recent highlighted.
         if (fromCallEnd) {
-            binding.viewPager.c(pos, false);
+            binding.viewPager.setCurrentItem(pos, false);
             if (pos != 1) {
                 currentPager = ViewIds.item_contact;
             } else {
@@ -412,7 +434,7 @@ public class MainActivity extends i_2 {
             }
         } else {
             Log.d("TAG", "loadMainActivity:currentPager--- " + lastPagerPosition);
-            binding.viewPager.c(lastPagerPosition, false);
+            binding.viewPager.setCurrentItem(lastPagerPosition, false);
             currentPager = ViewIds.item_recent;
         }
         binding.bottomNav.setSelectedItemId(currentPager);
@@ -422,7 +444,7 @@ public class MainActivity extends i_2 {
         // Register the page change callback with the pager
         ViewPager2 viewPager = binding.viewPager;
         PagerCallback pagerCallback = new PagerCallback(2, this);
-        ((ArrayList) viewPager.t.b).add(pagerCallback);
+        viewPager.registerOnPageChangeCallback(pagerCallback);
 
         binding.moreButton.setOnClickListener(new MainViewClickListener(this, 0));
         binding.avatarIcon.setOnClickListener(new MainViewClickListener(this, 1));
@@ -521,103 +543,103 @@ public class MainActivity extends i_2 {
         missingView:
         {
             id = ViewIds.banner_container;
-            LinearLayoutCompat bannerContainer = (LinearLayoutCompat) I1.c.m(view, id);
+            LinearLayoutCompat bannerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (bannerContainer == null) {
                 break missingView;
             }
             id = ViewIds.bottomBar;
-            BottomNavigationView bottomBar = (BottomNavigationView) I1.c.m(view, id);
+            BottomNavigationView bottomBar = (BottomNavigationView) ViewBindings.findChildViewById(view, id);
             if (bottomBar == null) {
                 break missingView;
             }
             id = ViewIds.btnAccountList;
-            RelativeLayout btnAccountList = (RelativeLayout) I1.c.m(view, id);
+            RelativeLayout btnAccountList = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (btnAccountList == null) {
                 break missingView;
             }
             id = ViewIds.cardSearch;
-            if ((MaterialCardView) I1.c.m(view, id) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             SearchAwareDrawerLayout drawerLayout = (SearchAwareDrawerLayout) view;
             id = ViewIds.footer;
-            RelativeLayout footer = (RelativeLayout) I1.c.m(view, id);
+            RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (footer == null) {
                 break missingView;
             }
             id = ViewIds.img_serch;
-            AppCompatImageView imgSearch = (AppCompatImageView) I1.c.m(view, id);
+            AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imgSearch == null) {
                 break missingView;
             }
             id = ViewIds.itemTvContactFirstLetter;
-            AppCompatTextView tvFirstLetter = (AppCompatTextView) I1.c.m(view, id);
+            AppCompatTextView tvFirstLetter = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvFirstLetter == null) {
                 break missingView;
             }
             id = ViewIds.ivDialpadCall;
-            FloatingActionButton ivDialpadCall = (FloatingActionButton) I1.c.m(view, id);
+            FloatingActionButton ivDialpadCall = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
             if (ivDialpadCall == null) {
                 break missingView;
             }
             id = ViewIds.ivSearchClose;
-            AppCompatImageView ivSearchClose = (AppCompatImageView) I1.c.m(view, id);
+            AppCompatImageView ivSearchClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivSearchClose == null) {
                 break missingView;
             }
             id = ViewIds.ivThumbImage;
-            CircleImageView ivThumbImage = (CircleImageView) I1.c.m(view, id);
+            CircleImageView ivThumbImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (ivThumbImage == null) {
                 break missingView;
             }
             id = ViewIds.ivserch;
-            AppCompatImageView ivSearch = (AppCompatImageView) I1.c.m(view, id);
+            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivSearch == null) {
                 break missingView;
             }
             id = ViewIds.nav_view;
-            NavigationView navView = (NavigationView) I1.c.m(view, id);
+            NavigationView navView = (NavigationView) ViewBindings.findChildViewById(view, id);
             if (navView == null) {
                 break missingView;
             }
             id = ViewIds.relMainMenu;
-            RelativeLayout relMainMenu = (RelativeLayout) I1.c.m(view, id);
+            RelativeLayout relMainMenu = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (relMainMenu == null) {
                 break missingView;
             }
             id = ViewIds.rel_serch;
-            if ((RelativeLayout) I1.c.m(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = ViewIds.rel_top;
-            if ((RelativeLayout) I1.c.m(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = ViewIds.relView;
-            if ((LinearLayoutCompat) I1.c.m(view, id) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = ViewIds.shimmer_container_banner;
-            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) I1.c.m(view, id);
+            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
             if (shimmerContainer == null) {
                 break missingView;
             }
             id = ViewIds.snackToast;
-            RelativeLayout snackToast = (RelativeLayout) I1.c.m(view, id);
+            RelativeLayout snackToast = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (snackToast == null) {
                 break missingView;
             }
             id = ViewIds.toolbarContactSearch;
-            AppCompatEditText searchText = (AppCompatEditText) I1.c.m(view, id);
+            AppCompatEditText searchText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
             if (searchText == null) {
                 break missingView;
             }
             id = ViewIds.txtAd;
-            if ((AppCompatTextView) I1.c.m(view, id) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = ViewIds.viewpagerContact;
-            ViewPager2 viewpagerContact = (ViewPager2) I1.c.m(view, id);
+            ViewPager2 viewpagerContact = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewpagerContact == null) {
                 break missingView;
             }
@@ -667,12 +689,13 @@ public class MainActivity extends i_2 {
                 setupMainUi();
             }
 
-            // splashDone is static, so the dialer and permission prompts run at most once per
-            // process, not on every recreation. The default-dialer request is shown only while the
+            // splashFlag is static and cleared by the splash screen, so the dialer and permission
+            // prompts run once per start through the splash, not on every recreation. The
+            // default-dialer request is shown only while the
             // first-time flag is still true; after that, the overlay and permission dialog is used
             // instead.
-            if (!App.splashDone) {
-                App.splashDone = true;
+            if (!App.splashFlag) {
+                App.splashFlag = true;
 
                 // The prompt runs when either the general permissions or the strict overlay
                 // permission is missing.
@@ -687,9 +710,9 @@ public class MainActivity extends i_2 {
             }
 
             binding.searchDrawer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-            binding.searchDrawer.a(new c5.m_2(this, 1));
+            binding.searchDrawer.addDrawerListener(new c5.m_2(this, 1));
             // on back press
-            l().a(this, new ActionDispatcher(this, 4));
+            getOnBackPressedDispatcher().addCallback(this, new ActionDispatcher(this, 4));
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -697,17 +720,17 @@ public class MainActivity extends i_2 {
     }
 
     public final void showInstallSnackbar() {
-        k5.k snackbar = k5.k.f(
+        Snackbar snackbar = Snackbar.make(
             binding.contactsPanel,
             "New app is ready!",
             -2
         );
-        snackbar.g("Install", new UpdateSnackbarAction(4, this));
+        snackbar.setAction("Install", new UpdateSnackbarAction(4, this));
         int color = getResources().getColor(2131100508);
         // Change the color of the action text in the snackbar
-        TextView tvAction = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        TextView tvAction = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         tvAction.setTextColor(color);
-        snackbar.h();
+        snackbar.show();
     }
 
 
@@ -721,8 +744,8 @@ public class MainActivity extends i_2 {
         // Only a successful 1003 result sends the two local broadcasts; other result codes for
         // 1003 fall through to the checks below.
         if (requestCode == 1003 && resultCode == RESULT_OK) {
-            z0.b.a(App.instance).c(new Intent("NewContactAdded"));
-            z0.b.a(App.instance).c(new Intent("isEdited"));
+            LocalBroadcastManager.getInstance(App.instance).sendBroadcast(new Intent("NewContactAdded"));
+            LocalBroadcastManager.getInstance(App.instance).sendBroadcast(new Intent("isEdited"));
             return;
         }
         if (requestCode == 101) {
@@ -770,58 +793,58 @@ public class MainActivity extends i_2 {
         synchronized (r5.b.class) {
             if (r5.b.a == null) {
                 Context applicationContext = getApplicationContext();
-                S1.f_2 contextHolder = new S1.f_2(applicationContext == null ? this : applicationContext, 4);
+                AppContextWrapper contextHolder = new AppContextWrapper(applicationContext == null ? this : applicationContext, 4);
                 r5.b.a = new r5.d(contextHolder);
             }
             component = r5.b.a;
         }
-        appUpdateManager = (r5.e_2) component.s.zza_2();
+        appUpdateManager = (AppUpdateComponents) component.s.get();
 
         // Add listener for InstallStateUpdatedListener
         synchronized (appUpdateManager) {
-            final r5.c listenerRegistry = appUpdateManager.b;
+            final AppUpdateListenerRegistry listenerRegistry = appUpdateManager.registry;
             synchronized (listenerRegistry) {
-                listenerRegistry.a.c("registerListener");
+                listenerRegistry.logger.log("registerListener");
                 // The listener is added each time onStart runs and is never removed in the code
                 // shown here.
                 if (updateListener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
                 }
-                listenerRegistry.d.add(updateListener);
-                listenerRegistry.a();
+                listenerRegistry.listeners.add(updateListener);
+                listenerRegistry.syncRegistration();
             }
         }
 
         // Check if update is available or in progress
-        String packageName = appUpdateManager.c.getPackageName();
-        r5.g_2 updateService = appUpdateManager.a;
+        String packageName = appUpdateManager.context.getPackageName();
+        app.update.g_2 updateService = appUpdateManager.manager;
         s5.l_2 serviceConnection = updateService.a;
-        A4.p_2 task;
+        Task task;
         // Without a service connection, a task already failed with InstallException(-9) is
-        // returned, so the result handler below is still called and receives the failure.
+        // returned, so the success handler below is never called and no update is offered.
         if (serviceConnection == null) {
             Object[] objArr = {-9};
-            s5.f_2 logger = r5.g_2.e;
+            Logger logger = app.update.g_2.logger;
             if (Log.isLoggable("PlayCore", 6)) {
-                s5.f_2.d(logger.a, "onError(%d)", objArr);
+                logger.log("onError(%d)", objArr);
             }
             InstallException exception = new InstallException(-9);
-            task = new A4.p_2();
+            task = new Task();
             task.k(exception);
         } else {
             Object[] objArr2 = {packageName};
-            r5.g_2.e.c("requestUpdateInfo(%s)", objArr2);
-            A4.g_2 source = new A4.g_2();
+            app.update.g_2.logger.log("requestUpdateInfo(%s)", objArr2);
+            TaskCompletionSource source = new TaskCompletionSource();
             com.google.android.play.core.appupdate.a_2 updateInfoCall = new com.google.android.play.core.appupdate.a_2(updateService, source, packageName, source);
             s5.i_2 request = new s5.i_2(serviceConnection, source, source, updateInfoCall);
             serviceConnection.a().post(request);
-            task = source.a;
+            task = source.task;
         }
 
 
         MainResultHandler resultHandler = new MainResultHandler(this, 0);
-        // The handler runs for both success and failure of the update-info task.
-        task.c(A4.h_2.a, resultHandler);
+        // The handler is a success listener: it runs only when update info arrives.
+        task.c(TaskExecutors.mainThreadExecutor, resultHandler);
 
     }
 

@@ -2,7 +2,7 @@ package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
 import androidx.viewbinding.ViewBindings;
 
-import listeners.ActiveCall;
+import app.clicks.ActiveCall;
 
 import app.viewbinding.ItemRowBinding;
 
@@ -26,7 +26,7 @@ import app.calls2.ViewIds;
 
 import util.RequestCallback;
 
-import permission.OverlayPermissionCallback;
+import app.permission.OverlayPermissionCallback;
 
 import app.support.MultiTaskHandler;
 
@@ -36,9 +36,9 @@ import app.ui.callbacks.PermissionResultListener;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import codec.BitmapCodec;
+import app.codec.BitmapCodec;
 
 import app.ads2.AdManager;
 import app.ads2.AppPrefs;
@@ -67,8 +67,8 @@ public class PermissionActivity extends BaseAdapterHolder {
 
     public PermissionActivity() {
         this.showAppOpenAd = true;
-        this.overlayLauncher = this.registerForActivityResult(new ResultContract(1), new PermissionResultListener(this, 0));
-        this.notificationLauncher = this.registerForActivityResult(new ResultContract(1), new PermissionResultListener(this, 1));
+        this.overlayLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 0));
+        this.notificationLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.callendservice;
 
-import helpers.AdsInitializer;
+import startup.AdsInitializer;
 import helpers.RevealMath;
 
 import observers.MediatorObserver;

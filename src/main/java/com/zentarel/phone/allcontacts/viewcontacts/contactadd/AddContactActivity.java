@@ -2,14 +2,13 @@ package com.zentarel.phone.allcontacts.viewcontacts.contactadd;
 
 import app.tasks.DispatchRunnable;
 
-import app.support.ActiveCall;
-import app.support.RouteSwitchMap;
+import com.bumptech.glide.Glide;
 
-import app.support.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import app.calllog.CallLogHelper;
+import app.helpers.CallLogHelper;
 
 import app.contactsync.InputTextWatcher;
 import app.contactsync.AddFieldClickListener;
@@ -21,7 +20,7 @@ import app.viewbinding.ContactAddBinding;
 
 import app.viewbinding.OptionHeaderBinding;
 
-import app.prefs.AppPreferences;
+import calllog.AppPreferences;
 
 import app.accounts.AccountItem;
 
@@ -31,11 +30,6 @@ import app.files.CallStateHelper;
 
 import app.ads2.AppPrefs;
 
-import app.signature.UiModeSignature;
-import app.signature.VersionKey;
-import app.signature.VersionSignatureCache;
-
-import app.keys.CacheKey;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -153,98 +147,98 @@ public class AddContactActivity extends BaseAdapterHolder {
         ContactAddBinding bound = null;
         lookup:
         {
-            AppCompatTextView addNewEmail = (AppCompatTextView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatTextView addNewEmail = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (addNewEmail == null) break lookup;
             missingId = ViewIds.addNewPhone;
-            AppCompatTextView addNewPhone = (AppCompatTextView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatTextView addNewPhone = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (addNewPhone == null) break lookup;
             missingId = ViewIds.btnClose;
-            AppCompatImageView btnClose = (AppCompatImageView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnClose == null) break lookup;
             missingId = ViewIds.btnDeletePhoneNumber;
             // This view must exist but is not passed to the binding. The same holds for the checks
             // at inputTypePhoneNumber, layoutMoreCompany and rcvEvent.
-            if ((AppCompatImageView) ViewBinder.findChildViewById(root, missingId) == null) break lookup;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
             missingId = ViewIds.btnSaveContact;
-            MaterialButton btnSaveContact = (MaterialButton) ViewBinder.findChildViewById(root, missingId);
+            MaterialButton btnSaveContact = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
             if (btnSaveContact == null) break lookup;
             missingId = ViewIds.btnUploadImage;
-            AppCompatImageView btnUploadImage = (AppCompatImageView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatImageView btnUploadImage = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (btnUploadImage == null) break lookup;
             missingId = ViewIds.cardPhoto;
-            MaterialCardView cardPhoto = (MaterialCardView) ViewBinder.findChildViewById(root, missingId);
+            MaterialCardView cardPhoto = (MaterialCardView) ViewBindings.findChildViewById(root, missingId);
             if (cardPhoto == null) break lookup;
             missingId = ViewIds.edtCompanyName;
-            TextInputEditText edtCompanyName = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtCompanyName = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtCompanyName == null) break lookup;
             missingId = ViewIds.edtDepartment;
-            TextInputEditText edtDepartment = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtDepartment = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtDepartment == null) break lookup;
             missingId = ViewIds.edtFirstName;
-            TextInputEditText edtFirstName = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtFirstName = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtFirstName == null) break lookup;
             missingId = ViewIds.edtMiddleName;
-            TextInputEditText edtMiddleName = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtMiddleName = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtMiddleName == null) break lookup;
             missingId = ViewIds.edtNamePrefix;
-            TextInputEditText edtNamePrefix = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtNamePrefix = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtNamePrefix == null) break lookup;
             missingId = ViewIds.edtNameSuffix;
-            TextInputEditText edtNameSuffix = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtNameSuffix = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtNameSuffix == null) break lookup;
             missingId = ViewIds.edtNotes;
-            TextInputEditText edtNotes = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtNotes = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtNotes == null) break lookup;
             missingId = ViewIds.edtSurname;
-            TextInputEditText edtSurname = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText edtSurname = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (edtSurname == null) break lookup;
             missingId = ViewIds.icDefPic;
-            AppCompatImageView icDefPic = (AppCompatImageView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatImageView icDefPic = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (icDefPic == null) break lookup;
             missingId = ViewIds.inputLayoutMiddleName;
-            TextInputLayout inputLayoutMiddleName = (TextInputLayout) ViewBinder.findChildViewById(root, missingId);
+            TextInputLayout inputLayoutMiddleName = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
             if (inputLayoutMiddleName == null) break lookup;
             missingId = ViewIds.inputLayoutNamePrefix;
-            TextInputLayout inputLayoutNamePrefix = (TextInputLayout) ViewBinder.findChildViewById(root, missingId);
+            TextInputLayout inputLayoutNamePrefix = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
             if (inputLayoutNamePrefix == null) break lookup;
             missingId = ViewIds.inputLayoutNameSuffix;
-            TextInputLayout inputLayoutNameSuffix = (TextInputLayout) ViewBinder.findChildViewById(root, missingId);
+            TextInputLayout inputLayoutNameSuffix = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
             if (inputLayoutNameSuffix == null) break lookup;
             missingId = ViewIds.inputTypePhoneNumber;
-            if ((TextInputLayout) ViewBinder.findChildViewById(root, missingId) == null) break lookup;
+            if ((TextInputLayout) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
             missingId = ViewIds.ivSelectedAccount;
-            AppCompatImageView ivSelectedAccount = (AppCompatImageView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatImageView ivSelectedAccount = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (ivSelectedAccount == null) break lookup;
             missingId = ViewIds.layoutMoreCompany;
-            if ((LinearLayoutCompat) ViewBinder.findChildViewById(root, missingId) == null) break lookup;
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
             missingId = ViewIds.layoutSelectedAccount;
-            LinearLayoutCompat layoutSelectedAccount = (LinearLayoutCompat) ViewBinder.findChildViewById(root, missingId);
+            LinearLayoutCompat layoutSelectedAccount = (LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId);
             if (layoutSelectedAccount == null) break lookup;
             missingId = ViewIds.linAccount;
-            LinearLayoutCompat linAccount = (LinearLayoutCompat) ViewBinder.findChildViewById(root, missingId);
+            LinearLayoutCompat linAccount = (LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId);
             if (linAccount == null) break lookup;
             missingId = ViewIds.listEmails;
-            LinearLayoutCompat listEmails = (LinearLayoutCompat) ViewBinder.findChildViewById(root, missingId);
+            LinearLayoutCompat listEmails = (LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId);
             if (listEmails == null) break lookup;
             missingId = ViewIds.listNumbers;
-            LinearLayoutCompat listNumbers = (LinearLayoutCompat) ViewBinder.findChildViewById(root, missingId);
+            LinearLayoutCompat listNumbers = (LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId);
             if (listNumbers == null) break lookup;
             missingId = ViewIds.nameArrow;
-            AppCompatImageView nameArrow = (AppCompatImageView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatImageView nameArrow = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (nameArrow == null) break lookup;
             missingId = ViewIds.rcvEvent;
-            if ((RecyclerView) ViewBinder.findChildViewById(root, missingId) == null) break lookup;
+            if ((RecyclerView) ViewBindings.findChildViewById(root, missingId) == null) break lookup;
             missingId = ViewIds.tvHeading;
-            MaterialTextView tvHeading = (MaterialTextView) ViewBinder.findChildViewById(root, missingId);
+            MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(root, missingId);
             if (tvHeading == null) break lookup;
             missingId = ViewIds.tvSelectedAccount;
-            AppCompatTextView tvSelectedAccount = (AppCompatTextView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatTextView tvSelectedAccount = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (tvSelectedAccount == null) break lookup;
             missingId = ViewIds.tvSelectedAccountFirstLetter;
-            AppCompatTextView tvSelectedAccountFirstLetter = (AppCompatTextView) ViewBinder.findChildViewById(root, missingId);
+            AppCompatTextView tvSelectedAccountFirstLetter = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (tvSelectedAccountFirstLetter == null) break lookup;
             missingId = ViewIds.tvTitle;
-            TextInputEditText tvTitle = (TextInputEditText) ViewBinder.findChildViewById(root, missingId);
+            TextInputEditText tvTitle = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
             if (tvTitle == null) break lookup;
             bound = new ContactAddBinding((LinearLayoutCompat) root, addNewEmail, addNewPhone, btnClose,
                     btnSaveContact, btnUploadImage, cardPhoto, edtCompanyName, edtDepartment,
@@ -270,7 +264,7 @@ public class AddContactActivity extends BaseAdapterHolder {
         } else binding.linAccount.setVisibility(View.VISIBLE);
         // This is null when the extra is absent, and the activity then starts with empty fields.
         contact = new Gson().fromJson(getIntent().getStringExtra("selectedContact"),
-                new ContactTypeToken().type);
+                new ContactAddAdapter().getType());
         helper = AppPreferences.getInstance(this);
         cache=new CallLogHelper(15);
         phoneNumbers = new ArrayList<>();
@@ -286,14 +280,14 @@ public class AddContactActivity extends BaseAdapterHolder {
             accountItems.add(new AccountItem(accounts[i].name, accounts[i].name, accounts[i].type, color));
             // Only this account has been added so far, so position i points at it. After the swap,
             // the next item still lands at i + 1, which keeps the next call correct.
-            if (App.getSelectedAccount().equals(accounts[i].name)) selectAccount(i);
+            if (App.getAccountType().equals(accounts[i].name)) selectAccount(i);
         }
         accountItems.add(new AccountItem("Phone storage", "Phone storage", "Phone storage", Color.WHITE));
         // The list always holds "Phone storage" by now, so it is never empty here. "all" picks
         // position 0, which is the first Google account, or "Phone storage" when there are none. A
         // name that matches nothing selects nothing and keeps the field defaults.
-        if (App.getSelectedAccount().equals("Phone storage")) selectAccount(accountItems.size() - 1);
-        else if (App.getSelectedAccount().equals("all")) selectAccount(0);
+        if (App.getAccountType().equals("Phone storage")) selectAccount(accountItems.size() - 1);
+        else if (App.getAccountType().equals("all")) selectAccount(0);
         if (contact != null) {
             isUpdate = getIntent().getBooleanExtra("isUpdate", false);
             // The contact's own lists become the working lists, so refresh adds any blank rows to
@@ -301,7 +295,7 @@ public class AddContactActivity extends BaseAdapterHolder {
             phoneNumbers = contact.getContactNumber();
             emails = contact.getContactEmail();
             // This stores the numbers exactly as loaded, before any edit.
-            App.Companion.putString("tempNumberList", new Gson().toJson(contact.getContactNumber()));
+            App.instance.putString("tempNumberList", new Gson().toJson(contact.getContactNumber()));
             binding.edtFirstName.setText(contact.getFirstName());
             binding.edtMiddleName.setText(contact.getMiddleName());
             binding.edtSurname.setText(contact.getSurName());
@@ -315,7 +309,7 @@ public class AddContactActivity extends BaseAdapterHolder {
                 binding.edtNotes.setText(contact.getContactNotes());
             photoUri = contact.getContactPhotoUri();
             if (contact.getContactPhotoUri() != null && !contact.getContactPhotoUri().isEmpty()) {
-                com.bumptech.glide.a_2.b(this).c(this).load(contact.getContactPhotoUri()).into(binding.btnUploadImage);
+                Glide.with(this).load(contact.getContactPhotoUri()).into(binding.btnUploadImage);
                 binding.btnUploadImage.setVisibility(View.VISIBLE);
                 binding.icDefPic.setVisibility(View.GONE);
             } else {
@@ -338,10 +332,10 @@ public class AddContactActivity extends BaseAdapterHolder {
 
     public final void selectAccount(int position) {
         if (!accountItems.isEmpty()) {
-            // displayName must be non-empty, or charAt(0) throws.
-            binding.tvSelectedAccountFirstLetter.setText(String.valueOf(accountItems.get(position).displayName.charAt(0)));
-            binding.tvSelectedAccount.setText(accountItems.get(position).accountName);
-            accountName = accountItems.get(position).accountName;
+            // The label must be non-empty, or charAt(0) throws.
+            binding.tvSelectedAccountFirstLetter.setText(String.valueOf(accountItems.get(position).label.charAt(0)));
+            binding.tvSelectedAccount.setText(accountItems.get(position).key);
+            accountName = accountItems.get(position).key;
             if (accountName.equals("Phone storage")) {
                 binding.ivSelectedAccount.setImageResource(R.drawable.ic_person);
                 binding.ivSelectedAccount.setColorFilter(0);
@@ -378,19 +372,19 @@ public class AddContactActivity extends BaseAdapterHolder {
         int missingId = ViewIds.btnDeletePhoneNumber;
         lookup:
         {
-            AppCompatImageView imageView = (AppCompatImageView) ViewBinder.findChildViewById(emailView, missingId);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(emailView, missingId);
             if (imageView == null) break lookup;
             missingId = ViewIds.edtPhoneNumber;
-            TextInputEditText mEmailField = (TextInputEditText) ViewBinder.findChildViewById(emailView, missingId);
+            TextInputEditText mEmailField = (TextInputEditText) ViewBindings.findChildViewById(emailView, missingId);
             if (mEmailField == null) break lookup;
             missingId = ViewIds.inputTypePhoneNumber;
-            TextInputLayout inp = (TextInputLayout) ViewBinder.findChildViewById(emailView, missingId);
+            TextInputLayout inp = (TextInputLayout) ViewBindings.findChildViewById(emailView, missingId);
             if (inp == null) break lookup;
             missingId = ViewIds.phoneNumberType;
-            AppCompatAutoCompleteTextView phoneType = (AppCompatAutoCompleteTextView) ViewBinder.findChildViewById(emailView, missingId);
+            AppCompatAutoCompleteTextView phoneType = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(emailView, missingId);
             if (phoneType == null) break lookup;
             missingId = ViewIds.phoneTypeMenu;
-            TextInputLayout typeMenu = (TextInputLayout) ViewBinder.findChildViewById(emailView, missingId);
+            TextInputLayout typeMenu = (TextInputLayout) ViewBindings.findChildViewById(emailView, missingId);
             if (typeMenu == null) break lookup;
             // The last argument is 0 for emails and 1 for phones. InputTextWatcher below uses the
             // opposite values, 1 for emails and 0 for phones.
@@ -407,7 +401,7 @@ public class AddContactActivity extends BaseAdapterHolder {
             ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(this, R.layout.layout_type, data);
             phoneType.setOnItemClickListener(new TypeItemClickListener(this, 0, emailModel));
             phoneType.setAdapter(typeAdapter);
-            int dropDownColor = ColorResolver.resolveColor(this, 2131099792);
+            int dropDownColor = ContextCompat.getColor(this, 2131099792);
             phoneType.setDropDownBackgroundDrawable(new ColorDrawable(dropDownColor));
             // Passing false sets the text without filtering, so the dropdown does not pop open on
             // load.
@@ -452,19 +446,19 @@ public class AddContactActivity extends BaseAdapterHolder {
         int missingId = ViewIds.btnDeletePhoneNumber;
         lookup:
         {
-            AppCompatImageView imageView = (AppCompatImageView) ViewBinder.findChildViewById(phoneNumberView, missingId);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(phoneNumberView, missingId);
             if (imageView == null) break lookup;
             missingId = ViewIds.edtPhoneNumber;
-            TextInputEditText mPhoneNumber = (TextInputEditText) ViewBinder.findChildViewById(phoneNumberView, missingId);
+            TextInputEditText mPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(phoneNumberView, missingId);
             if (mPhoneNumber == null) break lookup;
             missingId = ViewIds.inputTypePhoneNumber;
-            TextInputLayout inp = (TextInputLayout) ViewBinder.findChildViewById(phoneNumberView, missingId);
+            TextInputLayout inp = (TextInputLayout) ViewBindings.findChildViewById(phoneNumberView, missingId);
             if (inp == null) break lookup;
             missingId = ViewIds.phoneNumberType;
-            AppCompatAutoCompleteTextView phoneType = (AppCompatAutoCompleteTextView) ViewBinder.findChildViewById(phoneNumberView, missingId);
+            AppCompatAutoCompleteTextView phoneType = (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(phoneNumberView, missingId);
             if (phoneType == null) break lookup;
             missingId = ViewIds.phoneTypeMenu;
-            TextInputLayout typeMenu = (TextInputLayout) ViewBinder.findChildViewById(phoneNumberView, missingId);
+            TextInputLayout typeMenu = (TextInputLayout) ViewBindings.findChildViewById(phoneNumberView, missingId);
             if (typeMenu == null) break lookup;
             // Here 1 marks a phone row, while this row's InputTextWatcher gets 0.
             OptionHeaderBinding headerBinding = new OptionHeaderBinding((LinearLayoutCompat) phoneNumberView, imageView, mPhoneNumber, phoneType, 1);
@@ -483,7 +477,7 @@ public class AddContactActivity extends BaseAdapterHolder {
             ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(this, R.layout.layout_type, data);
             phoneType.setOnItemClickListener(new TypeItemClickListener(this, 1, phoneModel));
             phoneType.setAdapter(typeAdapter);
-            int dropDownColor = ColorResolver.resolveColor(this, 2131099792);
+            int dropDownColor = ContextCompat.getColor(this, 2131099792);
             phoneType.setDropDownBackgroundDrawable(new ColorDrawable(dropDownColor));
             phoneType.setText(phoneModel.getLabel(), false);
 
@@ -617,48 +611,7 @@ public class AddContactActivity extends BaseAdapterHolder {
             this.pickSource = 0;
             new AppPrefs(this).setAppOn(true);
             if (tempImageUri != null) {
-                RouteSwitchMap manager = com.bumptech.glide.a_2.b(this).c(this);
-                Uri uri = tempImageUri;
-                ActiveCall request = new ActiveCall(manager.loader, manager, Drawable.class, manager.context);
-                ActiveCall builder = request.load(uri);
-                // Only android.resource URIs get the theme and signature. Any other scheme is
-                // loaded with the plain request.
-                if (
-                        null != uri &&
-                                ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme())) {
-                    // Resource images are keyed by app version and night mode
-                    Context context = request.context;
-                    ActiveCall themed = (ActiveCall) builder.theme(context.getTheme());
-                    ConcurrentHashMap keys = VersionSignatureCache.packageKeys;
-                    String packageName = context.getPackageName();
-                    ConcurrentHashMap keyCache = VersionSignatureCache.packageKeys;
-                    CacheKey versionKey = (CacheKey) keyCache.get(packageName);
-                    if (versionKey == null) {
-                        PackageInfo packageInfo = null;
-                        try {
-                            // Flags 0 request only the basic package info, which is all the
-                            // versionCode needs.
-                            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                        } catch (PackageManager.NameNotFoundException e) {
-                            context.getPackageName();
-                        }
-                        // A failed lookup gets a random key. It is cached under the package name,
-                        // so it stays fixed for the life of the process. With versionCode 42, the
-                        // key is built from "42".
-                        String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                        versionKey = new VersionKey(version);
-                        // putIfAbsent makes racing callers share the first stored key, so a
-                        // package never ends up with two keys.
-                        CacheKey existingKey = (CacheKey) keyCache.putIfAbsent(packageName, versionKey);
-                        if (existingKey != null) {
-                            versionKey = existingKey;
-                        }
-                    }
-                    // Only the uiMode bits under mask 48 enter the signature. A change in those
-                    // bits produces a different cache key for the same resource URI.
-                    builder = (ActiveCall) themed.signature(new UiModeSignature((context.getResources().getConfiguration().uiMode & 48), versionKey));
-                }
-                builder.into(binding.btnUploadImage);
+                Glide.with(this).load(tempImageUri).into(binding.btnUploadImage);
                 // photoUri is set only here and from a loaded contact, and buildContact saves it
                 // as it stands.
                 this.photoUri = String.valueOf(tempImageUri);

@@ -3,9 +3,14 @@ package com.zentarel.phone.allcontacts.viewcontacts.contactadd;
 import com.zentarel.phone.allcontacts.viewcontacts.contactadd.model.Contact;
 
 /**
- * Adapter typed to Contact. It adds no members of its own.
+ * Gson type token for Contact, plus the form's text helper.
  */
-class ContactAddAdapter extends A6.a_2<Contact> {
+class ContactAddAdapter extends com.google.gson.reflect.TypeToken<Contact> {
     public ContactAddAdapter() {
+    }
+
+    /** The field's text, trimmed; never null. */
+    public static String textOf(android.widget.EditText editText) {
+        return String.valueOf(editText.getText()).trim();
     }
 }

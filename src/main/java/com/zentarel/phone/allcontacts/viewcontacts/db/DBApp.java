@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import app.report.CallLogDao;
 
 /**
- * Room database; its only DAO is reached through getDao.
+ * Room database; its only DAO is reached through callLogDao.
  */
 public abstract class DBApp extends RoomDatabase {
-    public abstract CallLogDao getDao();
+    public abstract CallLogDao callLogDao();
 }

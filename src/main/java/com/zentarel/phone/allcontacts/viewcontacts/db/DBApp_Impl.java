@@ -3,6 +3,7 @@ package com.zentarel.phone.allcontacts.viewcontacts.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.report.CallLogDao;
@@ -28,7 +29,7 @@ public final class DBApp_Impl extends DBApp {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
@@ -40,7 +41,7 @@ public final class DBApp_Impl extends DBApp {
     }
 
     @Override
-    public final CallLogDao getDao() {
+    public final CallLogDao callLogDao() {
         CallLogDao callLogDao;
         // Double-checked lazy init. The volatile field lets this unlocked read see a fully built
         // DAO, and the lock keeps it to one instance.
@@ -54,5 +55,29 @@ public final class DBApp_Impl extends DBApp {
             callLogDao = this._callLogDao;
         }
         return callLogDao;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `BlockModel`");
+            db.execSQL("DELETE FROM `CallLogDbModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** Called by the open helper once the file is open: keeps it and starts change tracking. */
+    public final void attach(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

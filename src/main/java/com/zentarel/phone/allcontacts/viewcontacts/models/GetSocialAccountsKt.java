@@ -4,14 +4,9 @@ import popups.PopupHolder;
 
 import app.contacts.runner.TaskDispatcher;
 
-import views.ViewBinder;
-
 import com.zentarel.phone.allcontacts.viewcontacts.databinding.MenuSocialCallBinding;
 
-import layouts.AnimatedView;
-
 import common.ActionItem;
-import common.NoResult;
 
 import dismissal.DismissHandler;
 import dismissal.DismissListener;
@@ -34,22 +29,23 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads2.AppPrefs;
 
 import app.calls2.ViewIds;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import text.StringUtils;
-
-import helpers.ListUtils;
-import helpers.PermissionChecker;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class GetSocialAccountsKt {
     /**
@@ -60,7 +56,7 @@ public final class GetSocialAccountsKt {
     public static final String extractPhoneFromText(String text) {
         try {
             // Drop the action labels that messenger apps put around the number
-            String strReplace = StringUtils.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(text, "Message", "", true), "Voice call", "", true), "Video call", "", true)).toString();
+            String strReplace = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "Message", "", true), "Voice call", "", true), "Video call", "", true)).toString();
             String strReplaceAll = Pattern.compile("[^0-9+]").matcher(strReplace).replaceAll("");
             if (strReplaceAll.length() >= 7) {
                 return strReplaceAll.startsWith("+") ? strReplaceAll : "+" + strReplaceAll;
@@ -78,7 +74,7 @@ public final class GetSocialAccountsKt {
     public static final String extractPhoneFromWhatsAppId(String whatsAppId) {
         Object firstPart;
         try {
-            List parts = StringUtils.split(whatsAppId, new String[]{"@"});
+            List parts = StringsKt.split(whatsAppId, new String[]{"@"}, false, 0);
             if (parts.isEmpty()) {
                 firstPart = null;
             } else {
@@ -116,7 +112,7 @@ public final class GetSocialAccountsKt {
      * Each hash branch is confirmed with equals, so a hash collision cannot run the wrong
      * callback. An unknown action runs none.
      */
-    public static final void handleAction(String action, String number, UnaryFunction onMsg, UnaryFunction onVoice, UnaryFunction onVideo) {
+    public static final void handleAction(String action, String number, Function1 onMsg, Function1 onVoice, Function1 onVideo) {
         int actionHash = action.hashCode();
         if (actionHash == 108417) {
             if (action.equals("msg")) {
@@ -136,7 +132,7 @@ public final class GetSocialAccountsKt {
      * used both as the popup label and as the key that picks which messenger opens on click.
      */
     public static final void openOptionDialog(Context context, View anchor, String type, List<String> numbersList) {
-        UnaryFunction bindingInflater = inflater -> inflateMenuSocialCall((LayoutInflater) inflater);
+        Function1 bindingInflater = inflater -> inflateMenuSocialCall((LayoutInflater) inflater);
         // Only one popup is kept in PopupHolder, so an open one is dismissed before it is
         // replaced.
         PopupWindow shownPopup = PopupHolder.popup;
@@ -144,7 +140,7 @@ public final class GetSocialAccountsKt {
             shownPopup.dismiss();
         }
         LayoutInflater layoutInflater = LayoutInflater.from(anchor.getContext());
-        AnimatedView viewBinding = (AnimatedView) bindingInflater.invoke(layoutInflater);
+        ViewBinding viewBinding = (ViewBinding) bindingInflater.invoke(layoutInflater);
         // -2 is WRAP_CONTENT for both sides. Focusable true lets the popup take key and
         // outside-touch events.
         PopupWindow popupWindow = new PopupWindow(viewBinding.getRoot(), -2, -2, true);
@@ -186,10 +182,10 @@ public final class GetSocialAccountsKt {
     private static MenuSocialCallBinding inflateMenuSocialCall(LayoutInflater inflater) {
         View view = inflater.inflate(2131558555, null, false);
         int missingId = ViewIds.rootMain;
-        LinearLayoutCompat rootMain = (LinearLayoutCompat) ViewBinder.findChildViewById(view, missingId);
+        LinearLayoutCompat rootMain = (LinearLayoutCompat) ViewBindings.findChildViewById(view, missingId);
         if (rootMain != null) {
             missingId = ViewIds.tvSocialTitle;
-            AppCompatTextView tvSocialTitle = (AppCompatTextView) ViewBinder.findChildViewById(view, missingId);
+            AppCompatTextView tvSocialTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
             if (tvSocialTitle != null) {
                 return new MenuSocialCallBinding((RelativeLayout) view, rootMain, tvSocialTitle);
             }
@@ -201,7 +197,7 @@ public final class GetSocialAccountsKt {
      * Builds three rows per number, in the order msg, voice, video. An empty list leaves no rows
      * but still sets the label.
      */
-    private static final NoResult bindMenuItems(List<String> numbersList, String type, Context context, MenuSocialCallBinding moreBinding, PopupWindow popup, NullaryFunction dismiss) {
+    private static final Unit bindMenuItems(List<String> numbersList, String type, Context context, MenuSocialCallBinding moreBinding, PopupWindow popup, Function0 dismiss) {
         ArrayList<ActionItem> actionItems = new ArrayList<>();
         int index = 0;
         for (String number : numbersList) {
@@ -230,7 +226,7 @@ public final class GetSocialAccountsKt {
             ActionItem actionItem = (ActionItem) obj;
             View itemView = LayoutInflater.from(context).inflate(2131558511, rowLayout, false);
             int titleId = ViewIds.tvTitle;
-            TextView titleView = (AppCompatTextView) ViewBinder.findChildViewById(itemView, titleId);
+            TextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, titleId);
             if (titleView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(titleId)));
             }
@@ -242,59 +238,59 @@ public final class GetSocialAccountsKt {
             rowLayout.addView(root);
             itemIndex = nextItemIndex;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Type must match one of the exact names below. Any other type opens nothing, but the popup is
      * still dismissed.
      */
-    private static final void onMenuItemClick(String type, ActionItem actionItem, Context context, NullaryFunction dismiss, View view) {
+    private static final void onMenuItemClick(String type, ActionItem actionItem, Context context, Function0 dismiss, View view) {
         // Every action opens the chat of the chosen messenger
         switch (type) {
             case "WhatsApp":
                 handleAction((String) actionItem.action, (String) actionItem.number,
                         number -> {
                             openWhatsAppChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         number -> {
                             openWhatsAppChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         number -> {
                             openWhatsAppChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                 break;
             case "WhatsApp Business":
                 handleAction((String) actionItem.action, (String) actionItem.number,
                         number -> {
                             openWhatsAppBusinessChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         number -> {
                             openWhatsAppBusinessChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         number -> {
                             openWhatsAppBusinessChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                 break;
             case "Telegram":
                 handleAction((String) actionItem.action, (String) actionItem.number,
                         number -> {
                             openTelegramChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         number -> {
                             openTelegramChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         },
                         number -> {
                             openTelegramChat(context, (String) number);
-                            return NoResult.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                 break;
             default:
@@ -360,15 +356,15 @@ public final class GetSocialAccountsKt {
                 } catch (Throwable th) {
                     // The cursor is closed on both the failure and the success path. A rethrown
                     // Exception is then logged by the outer catch.
-                    PermissionChecker.closeFinally(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                     throw th;
                 }
-                PermissionChecker.closeFinally(cursorQuery, null);
+                CloseableKt.closeFinally(cursorQuery, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new SocialAvailability(ListUtils.toList(whatsAppNumbers), ListUtils.toList(whatsAppBusinessNumbers), ListUtils.toList(telegramNumbers));
+        return new SocialAvailability(CollectionsKt.toList(whatsAppNumbers), CollectionsKt.toList(whatsAppBusinessNumbers), CollectionsKt.toList(telegramNumbers));
     }
 
     /**
@@ -401,10 +397,10 @@ public final class GetSocialAccountsKt {
                     }
                 }
             } catch (Throwable th) {
-                PermissionChecker.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
-            PermissionChecker.closeFinally(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             return phoneNumber;
         } catch (Exception e) {
             e.printStackTrace();
@@ -435,10 +431,10 @@ public final class GetSocialAccountsKt {
                     }
                 }
             } catch (Throwable th) {
-                PermissionChecker.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
-            PermissionChecker.closeFinally(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             return phoneNumber;
         } catch (Exception e) {
             e.printStackTrace();

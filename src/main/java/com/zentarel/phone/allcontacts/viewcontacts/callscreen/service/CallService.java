@@ -2,13 +2,13 @@ package com.zentarel.phone.allcontacts.viewcontacts.callscreen.service;
 
 import app.AppStarter;
 import contactlist.BlockNumberStore;
-import callmodel.CallInfo;
+import app.callinfo.CallInfo;
 import app.calls.CallUtils;
 import app.callscreen.CallManager;
 import app.callscreen.CallScreenController;
 import app.callscreen.CallSession;
 import app.callscreen.CallStateCallback;
-import ringer.CallAlertState;
+import app.alert.CallAlertState;
 
 import android.content.Intent;
 import android.telecom.Call;
@@ -16,6 +16,8 @@ import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 import android.telecom.PhoneAccountHandle;
 import android.util.Log;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity;
@@ -125,8 +127,8 @@ public class CallService extends InCallService {
             manager.onIncomingCall(info);
         }
 
-        z0.b.a(this)
-                .c(new Intent("NewContactAdded"));
+        LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(new Intent("NewContactAdded"));
     }
 
     @Override
@@ -140,11 +142,11 @@ public class CallService extends InCallService {
             manager.removeCall(call);
         }
 
-        z0.b.a(this)
-                .c(new Intent("CallDisconnected"));
+        LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(new Intent("CallDisconnected"));
 
-        z0.b.a(this)
-                .c(new Intent("CallDisconnected"));
+        LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(new Intent("CallDisconnected"));
     }
 
     @Override
@@ -153,26 +155,30 @@ public class CallService extends InCallService {
 
         CallManager manager = CallManager.instance;
         if (manager != null) {
+            // The ringtone is played by this app, so silencing the ringer stops it.
+            if (manager.player != null) {
+                manager.player.stop();
+            }
             CallScreenController controller = manager.screenController;
             if (controller != null) {
-                controller.interrupted = true;
+                controller.stopped = true;
 
-                CallAlertState alertState = controller.alertState;
+                CallAlertState alertState = controller.session;
                 if (alertState != null) {
                     App app = App.instance;
-                    alertState.silenced = true;
-                    alertState.release(alertState.player);
-                    int ringVolume = alertState.savedRingVolume;
+                    alertState.released = true;
+                    alertState.shutdownSpeech(alertState.speech);
+                    int ringVolume = alertState.ringVolume;
                     if (ringVolume > 0) {
-                        AppStarter.restoreRingVolume(app, ringVolume);
+                        AppStarter.setRingVolume(app, ringVolume);
                     }
-                    int musicVolume = alertState.savedMusicVolume;
+                    int musicVolume = alertState.musicVolume;
                     if (musicVolume > 0) {
-                        AppStarter.restoreMusicVolume(app, musicVolume);
+                        AppStarter.setMusicVolume(app, musicVolume);
                     }
-                    // With alertState cleared, a repeated silence request skips the player and
+                    // With the session cleared, a repeated silence request skips the speech and
                     // volume steps.
-                    controller.alertState = null;
+                    controller.session = null;
                 }
 
                 manager = CallManager.instance;
@@ -187,8 +193,8 @@ public class CallService extends InCallService {
     @Override
     public final void onCallAudioStateChanged(CallAudioState audioState) {
         super.onCallAudioStateChanged(audioState);
-        z0.b.a(this)
-                .c(new Intent("CallAudioRouteChanged"));
+        LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(new Intent("CallAudioRouteChanged"));
     }
 
     @Override

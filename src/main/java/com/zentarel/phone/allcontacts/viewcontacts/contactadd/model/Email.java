@@ -2,7 +2,7 @@ package com.zentarel.phone.allcontacts.viewcontacts.contactadd.model;
 
 import com.zentarel.phone.allcontacts.viewcontacts.contactadd.types.EmailType;
 
-import f7.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class Email implements Serializable {
      * Only value, type and label are kept. The flag, mask and marker arguments are accepted but
      * ignored.
      */
-    public Email(String value, EmailType type, String label, Boolean flag, int mask, e_2 marker) {
+    public Email(String value, EmailType type, String label, Boolean flag, int mask, DefaultConstructorMarker marker) {
         this(value, type, label);
     }
 

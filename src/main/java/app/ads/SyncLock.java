@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A plain object to synchronize on.
+ */
+public final class SyncLock {
+}

@@ -1,0 +1,8 @@
+package app.picker;
+
+/**
+ * Told the position a picker wheel now shows.
+ */
+public interface DateChangeListener {
+    void onItemSelected(int position);
+}

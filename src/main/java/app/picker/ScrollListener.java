@@ -1,0 +1,8 @@
+package app.picker;
+
+/**
+ * Told when a picker wheel stops scrolling.
+ */
+public interface ScrollListener {
+    void onScrollFinished();
+}

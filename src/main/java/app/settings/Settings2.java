@@ -1,0 +1,28 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+/**
+ * The dialer feature switches, kept in the "perfutilkey" preferences file. App.onCreate binds the
+ * file once; until then reads give false and writes are dropped.
+ */
+public final class Settings2 {
+    private static final Settings2 INSTANCE = new Settings2();
+    public boolean initialized;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+    public static Settings2 getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean getBoolean(String key) {
+        return preferences != null && preferences.getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        if (editor != null) {
+            editor.putBoolean(key, value).apply();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package c5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
+
+/**
+ * Drawer listener of the main screen (kind 1): flagX tells the back handler that the navigation
+ * drawer is open.
+ */
+public final class m_2 implements DrawerLayout.DrawerListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public m_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
+    }
+
+    @Override
+    public void onDrawerOpened(@NonNull View drawerView) {
+        activity.flagX = true;
+    }
+
+    @Override
+    public void onDrawerClosed(@NonNull View drawerView) {
+        activity.flagX = false;
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
+    }
+}

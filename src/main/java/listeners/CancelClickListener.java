@@ -1,0 +1,17 @@
+package listeners;
+
+import android.content.DialogInterface;
+
+/** Dialog button listener. Kind 1: cancel the dialog. */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public CancelClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,8 @@
+package reveal;
+
+/**
+ * Whether an app-open ad is on screen; while it is, the splash leaves its ad wait timer running.
+ */
+public final class RevealMath {
+    public static boolean flagOpen;
+}

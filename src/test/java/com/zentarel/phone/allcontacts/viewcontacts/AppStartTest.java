@@ -1,0 +1,81 @@
+package com.zentarel.phone.allcontacts.viewcontacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import org.robolectric.RuntimeEnvironment;
+
+import com.zentarel.phone.allcontacts.viewcontacts.activity.LangugeActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.PermissionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.Locale;
+
+import app.settings.Settings2;
+import contactlist.BlockNumberStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static void grantPhonePermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @Test
+    public void freshInstallWithoutPermissionsOpensPermissionScreen() {
+        Activity screen = Launcher.startApp();
+
+        assertTrue(screen instanceof PermissionActivity);
+        assertTrue(Settings2.getInstance().initialized);
+        assertNotNull(Settings2.getInstance().preferences);
+        assertEquals("en", Locale.getDefault().getLanguage());
+        assertSame(App.instance.getApplicationContext(), BlockNumberStore.getInstance().context);
+    }
+
+    @Test
+    public void permissionsGrantedWithoutLanguageOpensLanguagePicker() {
+        grantPhonePermissions();
+        ShadowSettings.setCanDrawOverlays(true);
+
+        Activity screen = Launcher.startApp();
+
+        assertTrue(screen instanceof LangugeActivity);
+        assertFalse(screen.getIntent().getBooleanExtra("isShowBack", true));
+    }
+
+    @Test
+    public void chosenLanguageAndPermissionsOpenMainScreen() {
+        grantPhonePermissions();
+        ShadowSettings.setCanDrawOverlays(true);
+        App.preferences.edit().putBoolean("isLanguageSelected", true).commit();
+
+        Activity screen = Launcher.startApp();
+
+        assertTrue(screen instanceof MainActivity);
+    }
+
+    @Test
+    public void savedThemeSetsNightMode() {
+        App.preferences.edit().putInt("isThemeSet", 1).commit();
+
+        Launcher.startApp();
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's internal AdEngineFactory: compile-only, members the tree calls.
+package ads.core;
+
+public class AdEngineFactory {
+    public AdEngineFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's internal HeptaFactory: compile-only, members the tree calls.
+package ads.core;
+
+public class HeptaFactory {
+    public HeptaFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int a7) {}
+}

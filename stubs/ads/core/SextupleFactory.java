@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's internal SextupleFactory: compile-only, members the tree calls.
+package ads.core;
+
+public class SextupleFactory {
+    public SextupleFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's AdRequest: compile-only, members the tree calls.
+package app.adsdk;
+
+public class LoadRequest {
+}

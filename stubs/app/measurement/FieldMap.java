@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK's shaded protobuf-lite runtime (MethodToInvoke switch map): compile-only, members the tree calls.
+package app.measurement;
+
+public final class FieldMap {
+    public static final int[] switchMap = new int[7];
+}

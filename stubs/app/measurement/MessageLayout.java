@@ -1,0 +1,7 @@
+// Stand-in for the analytics SDK's shaded protobuf-lite runtime (message info): compile-only, members the tree calls.
+package app.measurement;
+
+public class MessageLayout {
+    public MessageLayout(Object defaultInstance, String info, Object[] objects) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK's shaded protobuf-lite runtime: compile-only, members the tree calls.
+package app.measurement;
+
+public interface MessageLite {
+    int getSerializedSize(MessageSchema schema);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's internal AdErrorInfo: compile-only, members the tree calls.
+package client;
+
+public class AdErrorInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's zzazy: compile-only, members the tree calls.
+package com.google.android.gms.internal.ads;
+
+public class zzazy {
+}

@@ -1,0 +1,5 @@
+// Stands in for Lottie's LottieComposition: compile-only.
+package dataset;
+
+public class ChartDataSet {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's Options: compile-only, members the tree calls.
+package encode;
+
+public class EncodeOptions {
+}

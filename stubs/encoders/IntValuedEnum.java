@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' NumberedEnum: compile-only, members the tree calls.
+package encoders;
+
+public interface IntValuedEnum {
+    int intValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's internal CompositeProviderFactory: compile-only, members the tree calls.
+package factory;
+
+public class CompositeProviderFactory {
+    public CompositeProviderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, int a9) {}
+}

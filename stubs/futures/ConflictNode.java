@@ -1,0 +1,5 @@
+// Stands in for Guava AbstractFuture internals (ConflictNode): compile-only, members the tree calls.
+package futures;
+
+public class ConflictNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Guava AbstractFuture internals (MatchRule): compile-only, members the tree calls.
+package futures;
+
+public class MatchRule {
+}

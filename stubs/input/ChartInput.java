@@ -1,0 +1,5 @@
+// Stands in for Lottie's JsonReader: compile-only.
+package input;
+
+public class ChartInput {
+}

@@ -1,0 +1,5 @@
+// Stands in for Lottie's JsonReader (second name): compile-only.
+package input;
+
+public class ChartInputB {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's internal LoadCallback: compile-only, members the tree calls.
+package loader;
+
+public class LoadCallback {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's ModelLoader: compile-only, members the tree calls.
+package loader;
+
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Guava-style supplier: compile-only, members the tree calls.
+package suppliers;
+
+public interface ValueSupplier {
+    Object get();
+}

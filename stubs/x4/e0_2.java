@@ -1,0 +1,9 @@
+// Stands in for Firebase Analytics' measurement internals (a measurement runnable): compile-only, members the tree calls.
+package x4;
+
+public class e0_2 implements Runnable {
+    public Object s;
+    public e0_2(int kind) {}
+    @Override
+    public void run() {}
+}
