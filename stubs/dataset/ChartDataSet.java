@@ -2,4 +2,6 @@
 package dataset;
 
 public class ChartDataSet {
+    public float startFrame;
+    public float endFrame;
 }

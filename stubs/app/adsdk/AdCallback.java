@@ -5,4 +5,7 @@ public class AdCallback {
     public void onAdImpression() {}
     public void onAdResult(app.adsdk.AdLoadError a0) {}
     public void onAdShown() {}
+    public void onAdOpened() {}
+    public void onAdClosed() {}
+    public void onAdClicked() {}
 }

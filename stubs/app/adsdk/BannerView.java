@@ -1,7 +1,6 @@
 // Stand-in for the Mobile Ads SDK's banner AdView: compile-only, members the tree calls.
 package app.adsdk;
 
-public class BannerView extends android.view.ViewGroup {
+public class BannerView extends BaseBannerView {
     public BannerView(android.content.Context context) { super(context); }
-    @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {}
 }

@@ -2,4 +2,6 @@
 package app.adsdk;
 
 public class LoadRequest {
+    public LoadRequest() {}
+    public LoadRequest(LoadRequestBuilder builder) {}
 }

@@ -3,4 +3,10 @@ package app.state;
 
 public class PermissionChecker {
     public static app.adsdk.LoadRequest bannerRequest;
+    public static boolean isLoading;
+    public static boolean loadFailed;
+    public static boolean suppressReload;
+    public static app.adsdk.LoadRequest failedRequest;
+    public static app.adsdk.BannerView loadedAd;
+    public static app.support.MultiTaskHandler taskHandler;
 }

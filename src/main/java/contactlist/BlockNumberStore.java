@@ -32,6 +32,8 @@ public final class BlockNumberStore {
     public final MutableLiveData<List<ContactKey>> blockedNumbers = new MutableLiveData<>(new ArrayList<>());
     private volatile Set<String> normalizedNumbers = new HashSet<>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    /** Read and cleared only by AnimatorDispatchListener kind 6, a library animation case filed under this class name; the store never sets it. */
+    public android.animation.Animator animator;
 
     public static synchronized BlockNumberStore getInstance() {
         if (instance == null) {

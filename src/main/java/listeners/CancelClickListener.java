@@ -2,7 +2,7 @@ package listeners;
 
 import android.content.DialogInterface;
 
-/** Dialog button listener. Kind 1: cancel the dialog. */
+/** Dialog button listener. Kinds 1 and 2: cancel the dialog. */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final int kind;
 

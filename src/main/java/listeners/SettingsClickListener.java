@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Dialog button listener. Kind 3: close the dialog and open this app's system settings page. */
+/** Dialog button listener. Kinds 3 and 4: close the dialog and open this app's system settings page. */
 public final class SettingsClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;

@@ -5,4 +5,6 @@ package reveal;
  */
 public final class RevealMath {
     public static boolean flagOpen;
+    /** The splash's ad state; SplashCloseHandler sets it to "StrClosed" when the splash closes. */
+    public static String status;
 }

@@ -3,8 +3,8 @@ package anim.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import app.chart.ChartDataSet;
-import app.chartvalues.ChartValues;
+import dataset.ChartDataSet;
+import values.ChartValues;
 
 /**
  * One animation segment; with a null dataSet it spans the full 0 to 1 progress range.

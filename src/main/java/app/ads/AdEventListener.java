@@ -15,7 +15,7 @@ import app.mediation.AdMapper;
 import app.mediation.AdapterCallback;
 import app.state.PermissionChecker;
 import app.support.MultiTaskHandler;
-import app.theme.ThemeState;
+import adsdk.InterstitialAd;
 import app.util.Preconditions;
 
 import com.zentarel.phone.allcontacts.viewcontacts.callendservice.MainCallActivity;
@@ -70,7 +70,7 @@ public final class AdEventListener extends AdCallback implements AdClickListener
                 break;
             default:
                 ((TemplateView) owner).setVisibility(8);
-                ThemeState themeState = AdManager.interstitialAd;
+                InterstitialAd themeState = AdManager.interstitialAd;
                 ((ShimmerFrameLayout) target).setVisibility(8);
                 break;
         }

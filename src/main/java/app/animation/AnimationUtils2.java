@@ -3,14 +3,14 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import app.interpolation.Easing;
+import androidx.interpolator.view.animation.*;
 import app.text.MessageFormatter;
 
 public abstract class AnimationUtils2 {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final Easing standardEasing = new Easing(1);
-    public static final Easing decelerateEasing = new Easing(0);
-    public static final Easing accelerateEasing = new Easing(2);
+    public static final FastOutSlowInInterpolator standardEasing = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator decelerateEasing = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator accelerateEasing = new LinearOutSlowInInterpolator();
 
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 

@@ -3,7 +3,7 @@ package app.animation;
 import android.util.Property;
 import android.view.ViewGroup;
 
-import app.res.MaterialIds;
+import com.google.android.material.R;
 
 /**
  * Animates one alpha over every child. The value is kept in a view tag so get returns what was
@@ -14,7 +14,7 @@ public final class ChildrenAlphaProperty extends Property {
 
     @Override
     public final Object get(Object obj) {
-        Float f = (Float) ((ViewGroup) obj).getTag(MaterialIds.mtrl_internal_children_alpha_tag);
+        Float f = (Float) ((ViewGroup) obj).getTag(R.id.mtrl_internal_children_alpha_tag);
         // A group that was never set reads as fully opaque.
         return f != null ? f : Float.valueOf(1.0f);
     }
@@ -24,7 +24,7 @@ public final class ChildrenAlphaProperty extends Property {
         ViewGroup viewGroup = (ViewGroup) obj;
         Float f = (Float) obj2;
         float fFloatValue = f.floatValue();
-        viewGroup.setTag(MaterialIds.mtrl_internal_children_alpha_tag, f);
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, f);
         int childCount = viewGroup.getChildCount();
         // Only the current direct children change; children added later keep their own alpha.
         for (int i = 0; i < childCount; i++) {

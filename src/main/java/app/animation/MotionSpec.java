@@ -15,14 +15,14 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import app.collection.SimpleMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Animation values and timing for each property, both keyed by the ObjectAnimator property name.
  */
 public final class MotionSpec {
-    public final SimpleMap timings = new SimpleMap();
-    public final SimpleMap propertyValues = new SimpleMap();
+    public final ArrayMap timings = new ArrayMap();
+    public final ArrayMap propertyValues = new ArrayMap();
 
     /**
      * Returns null when the attribute is absent or resolves to resource id 0.

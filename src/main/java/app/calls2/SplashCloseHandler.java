@@ -2,16 +2,16 @@ package app.calls2;
 
 import app.ads2.AdWaitTimer;
 import app.ads2.AppPrefs;
-import callback.Command;
+import app.callback.Task;
 import reveal.RevealMath;
-import splash.SplashController;
+import app.splash.SplashController;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.SplashActivity1;
 
 /** Marks the splash as closed, then starts the wait timer when online or shows the splash controller otherwise.
  */
-public final class SplashCloseHandler implements Command {
+public final class SplashCloseHandler implements Task {
 
     public final SplashActivity1 activity;
 

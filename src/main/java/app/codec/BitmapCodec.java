@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 
 import app.callbacks.ProceedListener;
 import app.calls.PermissionCallback;
+import app.restart.FallbackCallback;
 
 /**
  * The special permissions the call screens need: drawing over other apps, and on MIUI the extra
@@ -28,6 +29,7 @@ import app.calls.PermissionCallback;
 public final class BitmapCodec {
     public static final int OP_SHOW_ON_LOCK_SCREEN = 10020;
     public static final int OP_BACKGROUND_START = 10021;
+    public static final int OP_AUTO_START = 10008;
 
     public static boolean isXiaomi() {
         return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
@@ -76,9 +78,9 @@ public final class BitmapCodec {
         return checkOp(context, OP_SHOW_ON_LOCK_SCREEN) && checkOp(context, OP_BACKGROUND_START);
     }
 
-    /** The MIUI auto-start screen exists on this device. */
+    /** MIUI's auto-start switch (app-op 10008) is on for this app; true off MIUI, where it does not exist. */
     public static boolean isAutoStartEnabled(Context context) {
-        return !isMiuiDevice();
+        return checkOp(context, OP_AUTO_START);
     }
 
     public static boolean isGranted(Context context) {
@@ -109,13 +111,18 @@ public final class BitmapCodec {
         return ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).canUseFullScreenIntent();
     }
 
-    /** Asks for the overlay permission; with it granted already, the callback goes on at once. */
-    public static void request(Activity activity, ActivityResultLauncher launcher, PermissionCallback callback) {
-        if (isGranted(activity)) {
+    /**
+     * Asks for the overlay permission. With it granted already: onGranted while MIUI's auto-start
+     * is still off (the caller opens that screen), else onFallback, the flow being done.
+     */
+    public static <T extends PermissionCallback & FallbackCallback> void request(Activity activity, ActivityResultLauncher launcher, T callback) {
+        if (!isGranted(activity)) {
+            launcher.launch(overlaySettings(activity));
+        } else if (!isAutoStartEnabled(activity)) {
             callback.onGranted();
-            return;
+        } else {
+            callback.onFallback();
         }
-        launcher.launch(overlaySettings(activity));
     }
 
     public static void requestOverlayPermission(Activity activity, ActivityResultLauncher launcher, ProceedListener callback) {

@@ -98,19 +98,20 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
             // Loading here needs both read and write permission. The permission callbacks below
             // reload with read permission alone.
             loadContacts(App.getAccountType());
-
-            // Register receivers for contact updates (edit/delete)
-            if (contactsReceiver == null) {
-                contactsReceiver = new DispatchingReceiver(6, this);
-            }
-            LocalBroadcastManager.getInstance(App.instance).registerReceiver(contactsReceiver, new android.content.IntentFilter("isEdited"));
-            LocalBroadcastManager.getInstance(App.instance).registerReceiver(contactsReceiver, new android.content.IntentFilter("isDeleted"));
         } else {
             // No permission: show explanatory text
             ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
             // Nothing loads without it, so no progress is shown.
             ((ProgressBar) binding.divider).setVisibility(View.GONE);
         }
+
+        // Register receivers for contact updates (edit/delete) with or without permission, so a
+        // list loaded after the permission is granted refreshes too; loadContacts checks it itself.
+        if (contactsReceiver == null) {
+            contactsReceiver = new DispatchingReceiver(6, this);
+        }
+        LocalBroadcastManager.getInstance(App.instance).registerReceiver(contactsReceiver, new android.content.IntentFilter("isEdited"));
+        LocalBroadcastManager.getInstance(App.instance).registerReceiver(contactsReceiver, new android.content.IntentFilter("isDeleted"));
     }
 
     @Override

@@ -82,8 +82,11 @@ public final class InputTextWatcher implements TextWatcher {
                 // the keyboard and drops focus.
                 addFavoriteActivity.searchQuery = "";
                 ContactsAdapter contactsAdapter = addFavoriteActivity.adapter;
-                contactsAdapter.highlightNumber = false;
-                contactsAdapter.searchQuery = null;
+                // The adapter is null until the first load arrives.
+                if (contactsAdapter != null) {
+                    contactsAdapter.highlightNumber = false;
+                    contactsAdapter.searchQuery = null;
+                }
                 addFavoriteActivity.filterContacts(addFavoriteActivity.contactList, "");
                 addFavoriteActivity.clearSearchButton.setVisibility(8);
                 AppHelpers.hideKeyboard(addFavoriteActivity);

@@ -9,11 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.support.o_2;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.calls2.ViewIds;
 
-public final class ContactFragment extends o_2 {
+public final class ContactFragment extends Fragment {
 
     public ContactBinding binding;
     public String contactName;
@@ -25,36 +29,36 @@ public final class ContactFragment extends o_2 {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so inflate is the layout root, which is cast to LinearLayout for
         // the binding.
         View inflate = layoutInflater.inflate(2131558485, viewGroup, false);
         int id = ViewIds.calendar;
-        LinearLayout linearLayout = (LinearLayout) I1.c.m(inflate, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
         if (linearLayout != null) {
             id = ViewIds.editContact;
-            LinearLayout linearLayout2 = (LinearLayout) I1.c.m(inflate, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if (linearLayout2 != null) {
                 id = ViewIds.editIcon;
-                ImageView imageView = (ImageView) I1.c.m(inflate, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = ViewIds.editText;
-                    TextView textView = (TextView) I1.c.m(inflate, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
                         id = ViewIds.messages;
-                        LinearLayout linearLayout3 = (LinearLayout) I1.c.m(inflate, id);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                         if (linearLayout3 != null) {
                             id = ViewIds.sendMail;
-                            LinearLayout linearLayout4 = (LinearLayout) I1.c.m(inflate, id);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                             if (linearLayout4 != null) {
                                 id = ViewIds.smsIcon;
-                                ImageView imageView2 = (ImageView) I1.c.m(inflate, id);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                 if (imageView2 != null) {
                                     id = ViewIds.smsText;
-                                    TextView textView2 = (TextView) I1.c.m(inflate, id);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                     if (textView2 != null) {
                                         id = ViewIds.web;
-                                        LinearLayout linearLayout5 = (LinearLayout) I1.c.m(inflate, id);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                         if (linearLayout5 != null) {
                                             this.binding = new ContactBinding((LinearLayout) inflate, linearLayout, linearLayout2, imageView, textView, linearLayout3, linearLayout4, linearLayout5);
                                             return inflate;
@@ -75,12 +79,12 @@ public final class ContactFragment extends o_2 {
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // With a null name the icon and title switch to resources 2131230926 and 2131951998 and
         // label is shown; otherwise label is hidden.
         if (this.contactName == null) {
             this.binding.iconView.setImageResource(2131230926);
-            this.binding.titleText.setText(N().getString(2131951998));
+            this.binding.titleText.setText(requireContext().getString(2131951998));
             this.binding.label.setVisibility(View.VISIBLE);
         } else {
             this.binding.label.setVisibility(View.GONE);
@@ -98,7 +102,7 @@ public final class ContactFragment extends o_2 {
      */
     public final void close() {
         try {
-            M().finish();
+            requireActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,11 @@ import androidx.core.widget.NestedScrollView;
 
 import listeners.FocusChangeHandler;
 
-import app.support.o_2;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.ProfileTabsBinding;
 import app.calls2.ViewIds;
@@ -24,7 +28,7 @@ import app.calls2.ViewIds;
  * Screen of reply options; tabIndex picks the highlighted option and updateTabState repaints every
  * option from it.
  */
-public class MessageFragment extends o_2 {
+public class MessageFragment extends Fragment {
 
     public ProfileTabsBinding binding;
     /**
@@ -34,62 +38,62 @@ public class MessageFragment extends o_2 {
     public int tabIndex;
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned root is the layout itself and not viewGroup,
         // which lets it be cast to NestedScrollView below.
         View inflate = layoutInflater.inflate(2131558484, viewGroup, false);
         // id is reassigned before each lookup, so when a lookup returns null it still holds that
         // view's id for the exception message.
         int id = ViewIds.callLaterLayout;
-        LinearLayout linearLayout = (LinearLayout) I1.c.m(inflate, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
         if (linearLayout != null) {
             id = ViewIds.callLaterText;
-            TextView textView = (TextView) I1.c.m(inflate, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
             if (textView != null) {
                 id = ViewIds.img_message;
-                ImageView imageView = (ImageView) I1.c.m(inflate, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = ViewIds.li_main;
-                    LinearLayout linearLayout2 = (LinearLayout) I1.c.m(inflate, id);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout2 != null) {
                         id = ViewIds.messageText;
-                        EditText editText = (EditText) I1.c.m(inflate, id);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                         if (editText != null) {
                             id = ViewIds.notTalkLayout;
-                            LinearLayout linearLayout3 = (LinearLayout) I1.c.m(inflate, id);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                             if (linearLayout3 != null) {
                                 id = ViewIds.notTalkText;
-                                TextView textView2 = (TextView) I1.c.m(inflate, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (textView2 != null) {
                                     id = ViewIds.onWayLayout;
-                                    LinearLayout linearLayout4 = (LinearLayout) I1.c.m(inflate, id);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                     if (linearLayout4 != null) {
                                         id = ViewIds.onWayText;
-                                        TextView textView3 = (TextView) I1.c.m(inflate, id);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                         if (textView3 != null) {
                                             id = ViewIds.selectCallLater;
-                                            ImageView imageView2 = (ImageView) I1.c.m(inflate, id);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                             if (imageView2 != null) {
                                                 id = ViewIds.selectNotTalk;
-                                                ImageView imageView3 = (ImageView) I1.c.m(inflate, id);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                 if (imageView3 != null) {
                                                     id = ViewIds.selectOnWay;
-                                                    ImageView imageView4 = (ImageView) I1.c.m(inflate, id);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                     if (imageView4 != null) {
                                                         id = ViewIds.sendCallLaterText;
-                                                        ImageView imageView5 = (ImageView) I1.c.m(inflate, id);
+                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                         if (imageView5 != null) {
                                                             id = ViewIds.sendLayout;
-                                                            LinearLayout linearLayout5 = (LinearLayout) I1.c.m(inflate, id);
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (linearLayout5 != null) {
                                                                 id = ViewIds.sendMesssage;
-                                                                ImageView imageView6 = (ImageView) I1.c.m(inflate, id);
+                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                 if (imageView6 != null) {
                                                                     id = ViewIds.sendNotTalkText;
-                                                                    ImageView imageView7 = (ImageView) I1.c.m(inflate, id);
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                     if (imageView7 != null) {
                                                                         id = ViewIds.sendOnWayText;
-                                                                        ImageView imageView8 = (ImageView) I1.c.m(inflate, id);
+                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                         if (imageView8 != null) {
                                                                             // The binding is set only after every lookup
                                                                             // succeeded, so the fragment never holds a partly
@@ -122,7 +126,7 @@ public class MessageFragment extends o_2 {
      * binding must already be set by w, or the first call here throws.
      */
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((LinearLayout) this.binding.photoImage).setOnClickListener(new ListenerHolder(this, 0));
         // Each view gets its own ListenerHolder index, 0 to 6, in this order; reordering these
         // lines changes which index a view passes.
@@ -147,11 +151,11 @@ public class MessageFragment extends o_2 {
             intent.putExtra("sms_body", str);
             // If starting the activity throws, the outer catch skips finishing, so the screen
             // stays open.
-            S(intent);
+            startActivity(intent);
             try {
                 // Kept in its own try so that a failure to finish is only logged after the send
                 // intent has already started.
-                M().finish();
+                requireActivity().finish();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -166,20 +170,20 @@ public class MessageFragment extends o_2 {
         try {
             // "input_method" is the INPUT_METHOD_SERVICE name; the manager is fetched once for
             // whichever branch runs.
-            InputMethodManager inputMethodManager = (InputMethodManager) m().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) requireContext().getSystemService("input_method");
             int i = this.tabIndex;
             if (i == 0) {
                 // Every branch sets all four options, so the result depends only on tabIndex and
                 // never on the earlier state. The chosen option gets colour 2131100508 and image
                 // 2131231021, and the others get 2131099688 and 2131231023.
-                this.binding.titleText.setTextColor(J.b.a(m(), 2131100508));
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
                 ((ImageView) this.binding.iconStart).setVisibility(View.VISIBLE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231021);
-                this.binding.label.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.divider).setVisibility(View.GONE);
                 this.binding.thumbIcon.setImageResource(2131231023);
-                this.binding.iconView.setColorFilter(J.b.a(m(), 2131099688));
-                this.binding.subtitleText.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.iconEnd).setVisibility(View.GONE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231023);
                 ((EditText) this.binding.avatarImage).clearFocus();
@@ -189,14 +193,14 @@ public class MessageFragment extends o_2 {
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
                 ((ImageView) this.binding.footer).setVisibility(View.GONE);
             } else if (i == 1) {
-                this.binding.label.setTextColor(J.b.a(m(), 2131100508));
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
                 ((ImageView) this.binding.divider).setVisibility(View.VISIBLE);
                 this.binding.thumbIcon.setImageResource(2131231021);
-                this.binding.subtitleText.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.iconEnd).setVisibility(View.GONE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231023);
-                this.binding.iconView.setColorFilter(J.b.a(m(), 2131099688));
-                this.binding.titleText.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.iconStart).setVisibility(View.GONE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
                 ((EditText) this.binding.avatarImage).clearFocus();
@@ -204,14 +208,14 @@ public class MessageFragment extends o_2 {
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
                 ((ImageView) this.binding.footer).setVisibility(View.GONE);
             } else if (i == 2) {
-                this.binding.subtitleText.setTextColor(J.b.a(m(), 2131100508));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
                 ((ImageView) this.binding.iconEnd).setVisibility(View.VISIBLE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231021);
-                this.binding.titleText.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.iconStart).setVisibility(View.GONE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
-                this.binding.iconView.setColorFilter(J.b.a(m(), 2131099688));
-                this.binding.label.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.divider).setVisibility(View.GONE);
                 this.binding.thumbIcon.setImageResource(2131231023);
                 ((EditText) this.binding.avatarImage).clearFocus();
@@ -219,14 +223,14 @@ public class MessageFragment extends o_2 {
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
                 ((ImageView) this.binding.footer).setVisibility(View.GONE);
             } else if (i == 3) {
-                this.binding.iconView.setColorFilter(J.b.a(m(), 2131100508));
-                this.binding.subtitleText.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131100508));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.iconEnd).setVisibility(View.GONE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231023);
-                this.binding.titleText.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.iconStart).setVisibility(View.GONE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
-                this.binding.label.setTextColor(J.b.a(m(), 2131099688));
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
                 ((ImageView) this.binding.divider).setVisibility(View.GONE);
                 this.binding.thumbIcon.setImageResource(2131231023);
                 // Only option 3 raises the keyboard, shows footer and gives the text field focus

@@ -2,7 +2,7 @@ package app.report;
 
 import android.os.Looper;
 
-import A4.p_2;
+import com.google.android.gms.tasks.Task;
 
 import app.contacts.runner.CountDownRunner;
 
@@ -32,22 +32,22 @@ public abstract class TaskAwaiter {
         executor = service;
     }
 
-    public static void await(p_2 task) throws InterruptedException, TimeoutException {
+    public static void await(Task task) throws InterruptedException, TimeoutException {
         final CountDownLatch latch = new CountDownLatch(1);
 
-        task.d(executor, new CountDownRunner(4, latch));
+        task.continueWith(executor, new CountDownRunner(4, latch));
 
         // Shorter wait on the main thread
         latch.await(Looper.getMainLooper() == Looper.myLooper() ? 3000L : 4000L, TimeUnit.MILLISECONDS);
 
         // The boolean from latch.await is ignored, so an expired wait lands here too;
         // TimeoutException is thrown only when none of the three checks before it hold.
-        if (task.i()) {
-            task.g();
-        } else if (task.d) {
+        if (task.isSuccessful()) {
+            task.getResult();
+        } else if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
-        } else if (task.h()) {
-            throw new IllegalStateException(task.f());
+        } else if (task.isComplete()) {
+            throw new IllegalStateException(task.getException());
         } else {
             throw new TimeoutException();
         }

@@ -2,20 +2,20 @@ package app.resource;
 
 import factories.ResourceFactory;
 
-import objectpool.ObjectPool;
+import androidx.core.util.Pools;
 
-import pooling.PoolCreator;
-import pooling.PoolMember;
-import pooling.RecycleGuard;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Wraps a Resource handed out by POOL. While locked, recycle only marks the wrapper; the wrapped
  * resource is released when unlock is called.
  */
-public final class PooledResource implements Resource, PoolMember {
-    public static final ObjectPool POOL = PoolCreator.threadSafePool(20, new ResourceFactory(11));
+public final class PooledResource implements Resource, Poolable {
+    public static final Pools.Pool POOL = FactoryPools.threadSafe(20, new ResourceFactory(11));
 
-    public final RecycleGuard verifier = new RecycleGuard();
+    public final StateVerifier verifier = StateVerifier.newInstance();
 
     public Resource resource;
     public boolean locked;
@@ -27,7 +27,7 @@ public final class PooledResource implements Resource, PoolMember {
     }
 
     @Override
-    public final RecycleGuard getVerifier() {
+    public final StateVerifier getVerifier() {
         return this.verifier;
     }
 
@@ -39,7 +39,7 @@ public final class PooledResource implements Resource, PoolMember {
     // The wrapped resource is only released and this wrapper returned to the pool once it is no longer locked.
     @Override
     public final synchronized void recycle() {
-        this.verifier.checkNotRecycled();
+        this.verifier.throwIfRecycled();
         // Set before the lock check so that a later unlock can see the request and finish the
         // release.
         this.recycled = true;
@@ -58,7 +58,7 @@ public final class PooledResource implements Resource, PoolMember {
     }
 
     public final synchronized void unlock() {
-        this.verifier.checkNotRecycled();
+        this.verifier.throwIfRecycled();
         if (this.locked) {
             this.locked = false;
             if (this.recycled) {

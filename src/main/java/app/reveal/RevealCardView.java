@@ -8,10 +8,10 @@ import android.view.View;
 
 import app.shape.parser.RevealHelper;
 
-import app.math.RevealMath;
+import com.google.android.material.math.MathUtils;
 
-import app.revealwidget.RevealInfo;
-import app.revealwidget.RevealView;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * A card drawn through RevealHelper for a circular reveal. The super-calling methods let the
  * helper reach the plain card behaviour without re-entering the overridden ones.
  */
-public class RevealCardView extends MaterialCardView implements RevealView {
+public class RevealCardView extends MaterialCardView implements CircularRevealWidget {
 
     /**
      * Field initializers run after the superclass constructor, so draw() and isOpaque() can be
@@ -37,25 +37,25 @@ public class RevealCardView extends MaterialCardView implements RevealView {
     }
 
     @Override
-    public final void buildRevealCache() {
+    public final void buildCircularRevealCache() {
         RevealHelper helper = this.revealHelper;
         helper.getClass();
     }
 
     @Override
-    public final void drawSuper(Canvas canvas) {
+    public final void actualDraw(Canvas canvas) {
         // Lets the helper paint the plain card; calling draw() here would loop.
         super.draw(canvas);
     }
 
     @Override
-    public final void destroyRevealCache() {
+    public final void destroyCircularRevealCache() {
         RevealHelper helper = this.revealHelper;
         helper.getClass();
     }
 
     @Override
-    public final boolean superIsOpaque() {
+    public final boolean actualIsOpaque() {
         return super.isOpaque();
     }
 
@@ -94,7 +94,7 @@ public class RevealCardView extends MaterialCardView implements RevealView {
             float cx = info.centerX;
             float cy = info.centerY;
             View view = (View) helper.view;
-            info.radius = RevealMath.distanceToFurthestCorner(cx, cy, view.getWidth(), view.getHeight());
+            info.radius = MathUtils.distanceToFurthestCorner(cx, cy, 0, 0, view.getWidth(), view.getHeight());
         }
         return info;
     }
@@ -103,9 +103,9 @@ public class RevealCardView extends MaterialCardView implements RevealView {
     public final boolean isOpaque() {
         RevealHelper helper = this.revealHelper;
         if (helper != null) {
-            RevealView revealView = (RevealView) helper.delegate;
+            CircularRevealWidget revealView = (CircularRevealWidget) helper.delegate;
             boolean isOpaque = false;
-            if (revealView.superIsOpaque()) {
+            if (revealView.actualIsOpaque()) {
                 RevealInfo info = (RevealInfo) helper.revealInfo;
                 // A partial reveal circle leaves the corners see-through. So the view is opaque
                 // only when the base card is opaque and there is no reveal or it is fully open.

@@ -431,6 +431,8 @@ public final class DispatchRunnable implements Runnable
             }
             case 26 : {
                 final BackgroundTask task = (BackgroundTask) this.target;
+                // A result for a query the field no longer holds (cleared or retyped) is dropped.
+                if (!task.key.equals(((ContactsFragment) task.owner).searchQuery.toLowerCase())) break;
                 ((ContactsFragment) task.owner).searchThread = null;
                 final ArrayList auxiliary = (ArrayList) task.auxiliary;
                 // An empty key with no collected matches shows the full input list.

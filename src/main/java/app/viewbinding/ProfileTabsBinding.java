@@ -78,6 +78,16 @@ public final class ProfileTabsBinding implements AnimatedView {
    * Variant 0. Here primaryImage and secondaryImage are ShapeableImageView, headerLayout is a
    * RelativeLayout, tabLayout is a TabLayout and viewPager is a ViewPager2.
    */
+  /**
+   * Variant 1 names, as the message page reads them (null in variant 0): photoImage, container
+   * and infoPanel are the three reply rows; label is the second reply's text; iconLeft, thumbIcon
+   * and iconRight the reply marks; iconStart, divider and iconEnd the reply send buttons; iconView
+   * the message icon, avatarImage the message field and footer its send button.
+   */
+  public View photoImage, avatarImage, container, infoPanel, iconLeft, iconRight, iconStart, iconEnd, footer;
+  public TextView label;
+  public ImageView iconView, thumbIcon;
+
   public ProfileTabsBinding(@NonNull final LinearLayout linearLayout, @NonNull final ImageView iconImage,
       @NonNull final FrameLayout frameLayout, @NonNull final ShapeableImageView primaryImage,
       @NonNull final ShapeableImageView secondaryImage, @NonNull final ImageView actionImage,
@@ -118,6 +128,18 @@ public final class ProfileTabsBinding implements AnimatedView {
       @NonNull final ImageView extraText, @NonNull final ImageView headerLayout,
       @NonNull final ImageView tabLayout, @NonNull final ImageView divider, @NonNull final ImageView viewPager) {
     this.variant = 1;
+    this.photoImage = linearLayout;
+    this.avatarImage = primaryImage;
+    this.container = secondaryImage;
+    this.label = subtitleText;
+    this.infoPanel = infoText;
+    this.iconView = iconImage;
+    this.iconLeft = actionImage;
+    this.thumbIcon = detailText;
+    this.iconRight = extraText;
+    this.iconStart = headerLayout;
+    this.footer = tabLayout;
+    this.iconEnd = viewPager;
     this.frameLayout = frameLayout;
     this.linearLayout = linearLayout;
     this.titleText = titleText;

@@ -6,16 +6,15 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.chip.ChipShapeDrawable;
+import com.google.android.material.chip.ChipDrawable;
 import app.shape.PathOutlineDelegate;
 import app.shape.RectOutlineDelegate;
 
 import com.google.android.material.chip.Chip;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 /**
- * One class serves four view kinds: type decides how target is cast, so a mismatched pair throws
+ * One class serves four view kinds (type 0, CircleImageView, is left out: it reads private fields
+ * of CircleImageView): type decides how target is cast, so a mismatched pair throws
  * ClassCastException.
  */
 public final class OutlineProvider extends ViewOutlineProvider {
@@ -25,22 +24,8 @@ public final class OutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
         switch (this.type) {
-            case 0:
-                // When K is set, the background's own outline is used instead of a computed
-                // circle.
-                if (((CircleImageView) this.target).K) {
-                    ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
-                    return;
-                } else {
-                    Rect bounds = new Rect();
-                    ((CircleImageView) this.target).s.roundOut(bounds);
-                    // Radius is half the rounded-out width, e.g. a 100-pixel box gives radius 50,
-                    // a full circle when square.
-                    outline.setRoundRect(bounds, bounds.width() / 2.0f);
-                    return;
-                }
             case 1:
-                ChipShapeDrawable chipDrawable = ((Chip) this.target).v;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) this.target).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;

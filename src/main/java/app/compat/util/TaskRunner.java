@@ -1,24 +1,18 @@
 package app.compat.util;
 
-import K3.u_2;
-
-import android.app.Notification;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Typeface;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.activity.result.ActivityResultRegistry;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import e.ActivityResultRegistry;
-
-import e1.h_2;
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 
 /**
- * kind picks the action, and the meaning of primary, secondary and code depends on it.
+ * kind picks the action, and the meaning of primary, secondary and code depends on it. Kinds 0,
+ * 1 and 4 read private members of library classes (BottomSheetBehavior, ActivityResultRegistry,
+ * SystemForegroundService) and are left out.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -29,41 +23,13 @@ public final class TaskRunner implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((BottomSheetBehavior) this.primary).J((View) this.secondary, code, false);
-                return;
-            case 1:
-                Object result = ((u_2) this.secondary).r;
-                ActivityResultRegistry registry = (ActivityResultRegistry) this.primary;
-                // An unknown request code does nothing.
-                String key = (String) registry.a.get(code);
-                if (key != null) {
-                    g.e_2 entry = (g.e_2) registry.e.get(key);
-                    // With no entry or no callback, the result is parked in f and the key is
-                    // dropped from g.
-                    if (entry == null || entry.a == null) {
-                        registry.g.remove(key);
-                        registry.f.put(key, result);
-                        return;
-                    }
-                    // Delivery happens only while the key is still in d_2. Removing it makes a
-                    // second run with the same key a no-op.
-                    if (registry.d_2.remove(key)) {
-                        entry.a.b(result);
-                    }
-                    return;
-                }
-                return;
             case 2:
                 Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.secondary);
-                ((ActivityResultRegistry) this.primary).a(code, 0, putExtra);
+                ((ActivityResultRegistry) this.primary).dispatchResult(code, 0, putExtra);
                 return;
             case 3:
                 int i = code;
-                ((h_2) this.secondary).b((Intent) this.primary, i);
-                return;
-            case 4:
-                ((SystemForegroundService) this.primary).v.notify(code, (Notification) this.secondary);
+                ((SystemAlarmDispatcher) this.secondary).add((Intent) this.primary, i);
                 return;
             default:
                 Typeface typeface = (Typeface) this.primary;
@@ -71,13 +37,6 @@ public final class TaskRunner implements Runnable {
                 ((TextView) this.secondary).setTypeface(typeface, i2);
                 return;
         }
-    }
-
-    public TaskRunner(BottomSheetBehavior bottomSheetBehavior, View view, int i) {
-        this.kind = 0;
-        this.primary = bottomSheetBehavior;
-        this.secondary = view;
-        this.code = i;
     }
 
     /**

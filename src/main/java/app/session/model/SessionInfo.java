@@ -2,7 +2,7 @@ package app.session.model;
 
 import app.parcel.ParcelableCreator;
 
-import Q5.v0_2;
+import Q5.ParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,12 +25,12 @@ public final class SessionInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Field ids 1 to 3 must stay in step with the reading side. The value returned by H is
-        // handed to J only after all three fields are written.
-        int header = v0_2.H(parcel, 20293);
-        v0_2.C(parcel, 1, this.key);
-        v0_2.C(parcel, 2, this.secret);
-        v0_2.C(parcel, 3, this.token);
-        v0_2.J(parcel, header);
+        // Field ids 1 to 3 must stay in step with the reading side. The value returned by
+        // beginObject is handed to endObject only after all three fields are written.
+        int header = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.key);
+        ParcelWriter.writeString(parcel, 2, this.secret);
+        ParcelWriter.writeString(parcel, 3, this.token);
+        ParcelWriter.endObject(parcel, header);
     }
 }

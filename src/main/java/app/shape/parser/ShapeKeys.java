@@ -1,6 +1,6 @@
 package app.shape.parser;
 
-import app.lottie.json.MultiTaskHolder;
+import input.MultiTaskHolder;
 
 public abstract class ShapeKeys {
     /**

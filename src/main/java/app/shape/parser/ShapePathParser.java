@@ -3,9 +3,9 @@ package app.shape.parser;
 import android.graphics.PointF;
 
 import app.lottie.curve.CubicCurveData;
-import app.lottie.json.MultiTaskHolder;
+import input.MultiTaskHolder;
 import app.lottie.model.ShapeData;
-import app.lottie.reader.ChartInputB;
+import input.ChartInputB;
 import app.lottie.utils.MathUtils;
 
 import java.util.ArrayList;

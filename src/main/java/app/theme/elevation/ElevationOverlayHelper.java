@@ -1,8 +1,8 @@
 package app.theme.elevation;
 
-import B5.b;
+import com.google.android.material.color.MaterialColors;
 
-import L.c;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -21,10 +21,10 @@ public final class ElevationOverlayHelper {
     }
 
     public ElevationOverlayHelper(Context context) {
-        this.overlayEnabled = a.a_2.o(context, 2130969030, false);
-        this.surfaceColor = b.v(2130969029, 0, context);
-        this.primaryColor = b.v(2130969028, 0, context);
-        this.backgroundColor = b.v(2130968893, 0, context);
+        this.overlayEnabled = com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, 2130969030, false);
+        this.surfaceColor = MaterialColors.getColor(context, 2130969029, 0);
+        this.primaryColor = MaterialColors.getColor(context, 2130969028, 0);
+        this.backgroundColor = MaterialColors.getColor(context, 2130968893, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -35,7 +35,7 @@ public final class ElevationOverlayHelper {
             result = color;
             // Only colors whose opaque form equals the theme background are changed. All other
             // colors come back unchanged.
-            if (c.e(color, 255) == this.backgroundColor) {
+            if (ColorUtils.setAlphaComponent(color, 255) == this.backgroundColor) {
                 float overlayFraction;
                 if (!(this.density <= 0.0F) && !(elevation <= 0.0F)) {
                     // fraction = (4.5 × ln(1 + elevation/density) + 2) / 100, capped at 1. For
@@ -48,17 +48,17 @@ public final class ElevationOverlayHelper {
                 }
 
                 int alpha = Color.alpha(color);
-                color = b.G(c.e(color, 255), overlayFraction, this.surfaceColor);
+                color = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.surfaceColor, overlayFraction);
                 result = color;
                 if ((double) overlayFraction > (double) 0.0F) {
                     result = color;
                     if (this.primaryColor != 0) {
-                        result = c.c(c.e(this.primaryColor, OVERLAY_ALPHA), color);
+                        result = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.primaryColor, OVERLAY_ALPHA), color);
                     }
                 }
 
                 // Blending happens at full opacity, then the caller's original alpha is restored.
-                result = c.e(result, alpha);
+                result = ColorUtils.setAlphaComponent(result, alpha);
             }
         }
 

@@ -6,31 +6,24 @@ import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
 import app.button.TintCallback;
 import app.button.TintedButton;
 import app.drawable.CallbackDrawable;
 import app.motion.AnimationCallbacks;
 import app.progress.LoopingAnimation;
 import app.slide.SlideHelper;
-import app.tint.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.transition.SceneTransition;
 import app.widget.PairedView;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
-
-import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
  * One listener shared by many animation targets. kind selects the handler, and target must be the
- * type that kind casts to. Kinds without a case fall back to the adapter, except in
- * onAnimationEnd, whose default casts to ExpandableTransformationBehavior.
+ * type that kind casts to. Kinds without a case fall back to the adapter. The cases that read
+ * private or package-private members of library classes (kinds 0, 1, 9, 11 and the
+ * ExpandableTransformationBehavior default of onAnimationEnd) are left out.
  */
 public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -56,12 +49,6 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
             case 5:
                 ((AnimationCallbacks) target).handleCancel();
                 break;
-            case 11:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) target;
-                // Kind 11 clears the same two fields on cancel and on end.
-                actionBarOverlayLayout.N = null;
-                actionBarOverlayLayout.B = false;
-                break;
             default:
                 super.onAnimationCancel(animator);
                 break;
@@ -71,20 +58,6 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
-            case 0:
-                HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) target;
-                hideBottomViewOnScrollBehavior.z = null;
-                break;
-            case 1:
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-                bottomSheetBehavior.H(5);
-                Reference reference = bottomSheetBehavior.l0;
-                // The reference may be cleared. Layout is requested only while its view still
-                // exists.
-                if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.l0.get()).requestLayout();
-                }
-                break;
             case 2:
                 PairedView pairedView = (PairedView) target;
                 pairedView.setEnabled(true);
@@ -103,7 +76,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 for (int i = 0; i < size; i++) {
                     ColorStateList colorStateList = ((TintCallback) arrayList.get(i)).button.tintList;
                     if (colorStateList != null) {
-                        TintHelper.setTintList(drawable, colorStateList);
+                        DrawableCompat.setTintList(drawable, colorStateList);
                     }
                 }
                 break;
@@ -131,28 +104,11 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                     break;
                 }
                 break;
-            case 9:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                sideSheetBehavior.x(5);
-                Reference reference2 = sideSheetBehavior.G;
-                // Same pattern as kind 1: layout only while the referenced view exists.
-                if (reference2 != null && reference2.get() != null) {
-                    ((View) sideSheetBehavior.G.get()).requestLayout();
-                }
-                break;
             case 10:
                 LoopingAnimation loop = (LoopingAnimation) target;
                 // Reset, then start again, so the animation repeats after every end.
                 loop.reset();
                 loop.animator.start();
-                break;
-            case 11:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) target;
-                actionBarOverlayLayout.N = null;
-                actionBarOverlayLayout.B = false;
-                break;
-            default:
-                ((ExpandableTransformationBehavior) target).s = null;
                 break;
         }
     }
@@ -176,7 +132,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                     if (colorStateList != null) {
                         // Start applies the colour for the button's current state. End applies the
                         // whole tint list.
-                        TintHelper.setTint(drawable, colorStateList.getColorForState(button.drawableState, colorStateList.getDefaultColor()));
+                        DrawableCompat.setTint(drawable, colorStateList.getColorForState(button.drawableState, colorStateList.getDefaultColor()));
                     }
                 }
                 break;

@@ -2,7 +2,8 @@ package app.ui.callbacks;
 
 import android.provider.Settings;
 
-import app.autostart.AppStarter;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.calls.PermissionHelper;
 import app.codec.BitmapCodec;
 
@@ -12,7 +13,7 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.ContactPermissionAct
  * Handles the results of the screens launched from ContactPermissionActivity,
  * selected by {@code mode}.
  */
-public final class PermissionResultCallback implements g.b {
+public final class PermissionResultCallback implements ActivityResultCallback {
     /**
      * 0 and 1 both check overlay permission, 2 checks autostart and background popups, and any
      * other value goes straight to the main screen.
@@ -26,10 +27,10 @@ public final class PermissionResultCallback implements g.b {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         ContactPermissionActivity activity = this.activity;
         int mode = this.mode;
-        g.a_2 activityResult = (g.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         int i = ContactPermissionActivity.DEFAULT_INDEX;
         switch (mode) {
             case 0:
@@ -58,7 +59,7 @@ public final class PermissionResultCallback implements g.b {
                 activity.getClass();
                 // The permission editor opens only when autostart is on and background popups are
                 // not. In every other case nothing happens and the screen stays.
-                if (AppStarter.isAutoStartEnabled(activity) && !BitmapCodec.hasBackgroundPopupPermission(activity)) {
+                if (BitmapCodec.isAutoStartEnabled(activity) && !BitmapCodec.hasBackgroundPopupPermission(activity)) {
                     activity.openAppPermissionEditor();
                 }
                 break;

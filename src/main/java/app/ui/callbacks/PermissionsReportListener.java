@@ -8,10 +8,10 @@ import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
-import app.autostart.AppStarter;
 import app.codec.BitmapCodec;
-import app.dialogs.ActivityDialogListener;
-import app.dialogs.DialogButtonListener;
+import androidx.appcompat.app.AlertDialog;
+import listeners.CancelClickListener;
+import listeners.SettingsClickListener;
 import app.dispatch.CallLogReader;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
@@ -50,17 +50,14 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
         // The settings dialog appears only for a permanent denial; the all-granted check below
         // still runs afterwards.
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-            j.e_2 builder = new j.e_2(activity);
-            builder.a.d = "Need Permissions";
-            builder.a.f = "This app needs permission to use this feature. You can grant them in app settings.";
-            ActivityDialogListener settingsListener = new ActivityDialogListener(4, activity);
-            j.a_2 params = builder.a;
-            params.g = "GOTO SETTINGS";
-            params.h = settingsListener;
-            DialogButtonListener cancelListener = new DialogButtonListener(2);
-            params.i = "Cancel";
-            params.j = cancelListener;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("Need Permissions");
+            builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+            SettingsClickListener settingsListener = new SettingsClickListener(4, activity);
+            builder.setPositiveButton("GOTO SETTINGS", settingsListener);
+            CancelClickListener cancelListener = new CancelClickListener(2);
+            builder.setNegativeButton("Cancel", cancelListener);
+            builder.create().show();
         }
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             // Loaded before any routing, on every all-granted path.
@@ -72,7 +69,7 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
                     activity.goToMainScreen();
                     return;
                 }
-                if (AppStarter.isAutoStartEnabled(activity)) {
+                if (BitmapCodec.isAutoStartEnabled(activity)) {
                     if (BitmapCodec.hasBackgroundPopupPermission(activity)) {
                         activity.goToMainScreen();
                         return;
@@ -86,7 +83,7 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
                     activity.permissionHelper.setExternalLaunch(true);
                     Intent autoStartIntent = new Intent();
                     autoStartIntent.setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
-                    activity.autoStartLauncher.l(autoStartIntent);
+                    activity.autoStartLauncher.launch(autoStartIntent);
                     // RedirectTask mode 2 opens the translucent guide 200 ms after the autostart
                     // screen is launched.
                     new Timer().schedule(new RedirectTask(activity, 2), 200L);
@@ -108,12 +105,13 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
             // 0 is AppOpsManager.MODE_ALLOWED.
             if (appOpsManager.checkOpNoThrow("android:system_alert_window", Process.myUid(), activity.getPackageName()) == 0) {
                 activity.goToMainScreen();
+                return;
             }
             // The watcher calls goToMainScreen once the overlay op becomes allowed and then stops
             // watching.
             appOpsManager.startWatchingMode("android:system_alert_window", activity.getApplicationContext().getPackageName(), new OverlayPermissionWatcher(activity, appOpsManager));
             intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
-            activity.appSettingsLauncher.l(intent);
+            activity.appSettingsLauncher.launch(intent);
             // Same 200 ms delay as the Xiaomi path, using RedirectTask mode 1.
             new Timer().schedule(new RedirectTask(activity, 1), 200L);
         }

@@ -55,11 +55,11 @@ public final class ContactFilterTask implements Runnable {
                 int i = AddFavoriteActivity.ROOT_INDEX;
                 AddFavoriteActivity addFavoriteActivity = (AddFavoriteActivity) baseAdapterHolder;
                 for (ContactModel contactModel : list) { 
-                    // Checked before every contact. When the activity nulls or interrupts its
+                    // Checked before every contact. When the activity nulls, replaces or interrupts its
                     // search thread, the run stops and posts nothing, so an older search cannot
                     // overwrite newer results.
                     Thread thread2 = addFavoriteActivity.searchThread;
-                    if (thread2 != null && !thread2.isInterrupted()) {
+                    if (thread2 == Thread.currentThread() && !thread2.isInterrupted()) {
                         String str2 = contactModel.getName().toLowerCase();
                         String lowerCase = contactModel.getSearchAblePhoneNumbers().toLowerCase();
                         // A name hit wins; the number is tested only when the name does not
@@ -87,7 +87,7 @@ public final class ContactFilterTask implements Runnable {
                 arrayList.addAll(arrayList3);
                 arrayList.addAll(arrayList2);
                 thread = addFavoriteActivity.searchThread;
-                if (!(thread == null || thread.isInterrupted())) {
+                if (thread == Thread.currentThread() && !thread.isInterrupted()) {
                     // Clearing the thread field marks this search finished before its results are
                     // posted.
                     addFavoriteActivity.searchThread = null;

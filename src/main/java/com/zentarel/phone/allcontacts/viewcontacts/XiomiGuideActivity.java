@@ -1,6 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts;
 
-import I1.c;
+import androidx.viewbinding.ViewBindings;
 
 import app.clicks.ActiveCall;
 
@@ -31,48 +31,48 @@ public class XiomiGuideActivity extends BaseAdapterHolder {
         View view = getLayoutInflater().inflate(2131558621, null, false);
         // each required child view is looked up in turn; id holds the one being checked
         int id = ViewIds.linBgRunning;
-        LinearLayout linBgRunning = (LinearLayout) c.m(view, id);
+        LinearLayout linBgRunning = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linBgRunning != null) {
             id = ViewIds.linLockScreen;
-            LinearLayout linLockScreen = (LinearLayout) c.m(view, id);
+            LinearLayout linLockScreen = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linLockScreen != null) {
                 id = ViewIds.linPopup;
-                LinearLayout linPopup = (LinearLayout) c.m(view, id);
+                LinearLayout linPopup = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linPopup != null) {
                     id = ViewIds.lout_bottom;
-                    if ((LinearLayout) c.m(view, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.text_trans;
-                        TextView textTrans = (TextView) c.m(view, id);
+                        TextView textTrans = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textTrans != null) {
                             id = ViewIds.topLayout;
-                            if ((RelativeLayout) c.m(view, id) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 RelativeLayout root = (RelativeLayout) view;
                                 // Views are checked in order; the first missing one stops setup.
                                 this.binding = new DialogBinding(root, linBgRunning, linLockScreen, linPopup, textTrans, root, 2);
                                 setContentView(root);
-                                ((RelativeLayout) this.binding.titleText).setOnClickListener(new ActiveCall(9, this));
+                                ((RelativeLayout) this.binding.ivClose).setOnClickListener(new ActiveCall(9, this));
                                 // The optional "autostart" extra replaces the message text.
                                 String optString = getIntent().getStringExtra("autostart");
                                 if (optString != null) {
-                                    this.binding.messageText.setText(optString);
+                                    this.binding.title.setText(optString);
                                 }
                                 // Each row is hidden (8) once its check passes and shown (0)
                                 // otherwise.
                                 if (BitmapCodec.checkOp(this, 10020)) {
-                                    ((LinearLayout) this.binding.cancelButton).setVisibility(8);
+                                    ((LinearLayout) this.binding.cancel).setVisibility(8);
                                 } else {
-                                    ((LinearLayout) this.binding.cancelButton).setVisibility(0);
+                                    ((LinearLayout) this.binding.cancel).setVisibility(0);
                                 }
                                 if (BitmapCodec.checkOp(this, 10021)) {
-                                    ((LinearLayout) this.binding.blockButton).setVisibility(8);
+                                    ((LinearLayout) this.binding.block).setVisibility(8);
                                 } else {
-                                    ((LinearLayout) this.binding.blockButton).setVisibility(0);
+                                    ((LinearLayout) this.binding.block).setVisibility(0);
                                 }
                                 // The overlay row hides once drawing over other apps is allowed.
                                 if (Settings.canDrawOverlays(this)) {
-                                    ((LinearLayout) this.binding.closeIcon).setVisibility(8);
+                                    ((LinearLayout) this.binding.message).setVisibility(8);
                                 } else {
-                                    ((LinearLayout) this.binding.closeIcon).setVisibility(0);
+                                    ((LinearLayout) this.binding.message).setVisibility(0);
                                 }
                                 return;
                             }

@@ -25,10 +25,14 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** Controller of the last activity started here, for tests that move it through its lifecycle. */
+    public static ActivityController<? extends Activity> controller;
+
     public static Activity startApp() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity1.class);
         ActivityController<SplashActivity1> splash = Robolectric.buildActivity(SplashActivity1.class, launch).setup();
+        controller = splash;
         return follow(splash.get());
     }
 
@@ -42,7 +46,13 @@ public final class Launcher {
             }
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(type, next).setup().get();
+                ActivityController<? extends Activity> previous = controller;
+                controller = Robolectric.buildActivity(type, next).setup();
+                // As the system does, a screen that finished itself is destroyed once the next shows.
+                if (previous != null && previous.get() == current && current.isFinishing()) {
+                    previous.pause().stop().destroy();
+                }
+                current = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }

@@ -90,6 +90,8 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
         // An empty query or an empty list skips the worker thread and posts the list unchanged to
         // the main thread.
         if (queryLower.isEmpty() || contacts.isEmpty()) {
+            // A search still running then posts nothing over this list.
+            searchThread = null;
             new Handler(Looper.getMainLooper()).post(new TaskDispatcher(this, 18, contacts));
             return;
         }

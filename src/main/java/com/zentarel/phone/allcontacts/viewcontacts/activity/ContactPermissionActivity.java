@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.karumi.dexter.Dexter;
 
-import g.d;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ads2.AppPrefs;
 
@@ -18,7 +18,7 @@ import app.calls.PermissionHelper;
 
 import app.calls2.ActivityWaiter;
 
-import core.PermissionVerifier;
+import app.calls2.PermissionChecker;
 
 import app.calls2.ViewIds;
 
@@ -26,7 +26,6 @@ import app.dispatch.CallLogReader;
 
 import app.codec.BitmapCodec;
 
-import p.e1_2;
 
 import app.ui.callbacks.BaseAdapterHolder;
 import app.ui.callbacks.PermissionResultCallback;
@@ -34,28 +33,30 @@ import app.ui.callbacks.RedirectTask;
 import app.ui.callbacks.PermissionSettingsListener;
 import app.ui.callbacks.PermissionsReportListener;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.Timer;
 
 public class ContactPermissionActivity extends BaseAdapterHolder {
     public static final int DEFAULT_INDEX = 0;
     public AppPrefs permissionHelper;
+    /** Polls while the full-screen-intent settings are open; stopped when this screen moves on. */
+    public ActivityWaiter fullScreenWaiter;
 
     /**
      * All four launchers are created as fields, while the activity is constructed and before
      * onCreate. They differ only in the PermissionResultCallback index, 0 to 3.
      */
-    public final d appSettingsLauncher = m(new a_2(1),
+    public final ActivityResultLauncher appSettingsLauncher = registerForActivityResult(new StartActivityForResult(),
             new PermissionResultCallback(this, DEFAULT_INDEX));
 
-    public final d permissionEditorLauncher = m(new a_2(1),
+    public final ActivityResultLauncher permissionEditorLauncher = registerForActivityResult(new StartActivityForResult(),
             new PermissionResultCallback(this, 1));
 
-    public final d appDetailsLauncher = m(new a_2(1),
+    public final ActivityResultLauncher autoStartLauncher = registerForActivityResult(new StartActivityForResult(),
             new PermissionResultCallback(this, 2));
 
-    public final d fullScreenLauncher = m(new a_2(1),
+    public final ActivityResultLauncher fullScreenLauncher = registerForActivityResult(new StartActivityForResult(),
             new PermissionResultCallback(this, 3));
 
     @Override
@@ -79,10 +80,11 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
                 String pkg = getPackageName();
                 Intent full = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", Uri.parse("package:" + pkg));
                 full.addFlags(1073741824);
-                this.fullScreenLauncher.l(full);
+                this.fullScreenLauncher.launch(full);
                 // After a successful launch the method returns here, so goToMainScreen is not
                 // called directly on this path.
-                new ActivityWaiter(this, new e1_2((Object) this)).start();
+                this.fullScreenWaiter = new ActivityWaiter(this, this::goToMainScreen);
+                this.fullScreenWaiter.start();
                 return;
             } catch (Exception ignored) {
             }
@@ -117,7 +119,7 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
     }
 
     public final void openAppPermissionEditor() {
-        d launcher = this.permissionEditorLauncher;
+        ActivityResultLauncher launcher = this.permissionEditorLauncher;
         // The flag is set before any settings screen opens, even if every launch below fails.
         this.permissionHelper.setAppOn(true);
         // Try the MIUI permission editors first, then fall back to the standard app details screen.
@@ -127,24 +129,24 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
             Intent miuiPermIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             miuiPermIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
             miuiPermIntent.putExtra("extra_pkgname", getPackageName());
-            launcher.l(miuiPermIntent);
+            launcher.launch(miuiPermIntent);
         } catch (Exception e) {
             try {
                 Intent miuiEditorIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                 miuiEditorIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
                 miuiEditorIntent.putExtra("extra_pkgname", getPackageName());
-                launcher.l(miuiEditorIntent);
+                launcher.launch(miuiEditorIntent);
             } catch (Exception e2) {
                 try {
                     Intent miuiAdditionalIntent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                     miuiAdditionalIntent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionAdditionalActivity");
                     miuiAdditionalIntent.putExtra("extra_pkgname", getPackageName());
-                    launcher.l(miuiAdditionalIntent);
+                    launcher.launch(miuiAdditionalIntent);
                 } catch (Exception exception) {
                     try {
                         Intent fallbackIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         fallbackIntent.setData(Uri.parse("package:" + getPackageName()));
-                        launcher.l(fallbackIntent);
+                        launcher.launch(fallbackIntent);
                     } catch (Exception ignored) {
                     }
                 }
@@ -176,6 +178,10 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
      * told not to show its back control.
      */
     public final void goToMainScreen() {
+        if (this.fullScreenWaiter != null) {
+            this.fullScreenWaiter.running = false;
+            this.fullScreenWaiter.interrupt();
+        }
         this.permissionHelper.setAppOn(true);
         Intent mainIntent;
         if (App.getBooleanPref("isLanguageSelected")) {
@@ -210,8 +216,8 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
         super.onResume();
         // Checked on every resume, including on return from a settings screen. The screen is
         // skipped once the app is the default dialer and holds the required permissions.
-        if (PermissionHelper.isDefaultDialer(this) &&
-                new PermissionVerifier(this).hasPermissions(CallUtils.getRequiredPermissions(this))) {
+        if (CallUtils.isDefaultDialer(this) &&
+                new PermissionChecker(this).check(CallUtils.getPermissions(this))) {
             goToMainScreen();
         }
     }

@@ -3,9 +3,8 @@ package com.zentarel.phone.allcontacts.viewcontacts.callendservice;
 import startup.AdsInitializer;
 import helpers.RevealMath;
 
-import observers.MediatorObserver;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import units.DpConverter;
 
@@ -20,11 +19,11 @@ import app.measurement.LogEventTask;
 import listeners.ClickListener;
 import listeners.LayoutListener;
 
-import admob.BannerSize;
-import admob.BannerView;
-import admob.BaseBannerView;
-import admob.LoadRequest;
-import admob.LoadRequestBuilder;
+import app.adsdk.BannerSize;
+import app.adsdk.BannerView;
+import app.adsdk.BaseBannerView;
+import app.adsdk.LoadRequest;
+import app.adsdk.LoadRequestBuilder;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -49,7 +48,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.BaseActivity;
+import app.ui.callbacks.BaseAdapterHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,15 +57,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import tabs.PageChangeCallback;
-import tabs.TabMediator;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import callbacks.OverlayPermissionCallback;
 
 import model.ContactInfo;
 
-import lookup.PopupHolder;
+import popups.PopupHolder;
 
 import adapters.ContactPagerAdapter;
 
@@ -75,7 +72,7 @@ import adapters.ContactPagerAdapter;
  * shows the caller's name or formatted number, an avatar or first letter, the call duration and
  * type, the current time, a tabbed pager and a banner ad.
  */
-public final class MainCallActivity extends BaseActivity {
+public final class MainCallActivity extends BaseAdapterHolder {
     /**
      * Set in onCreate to the most recently created instance. Nothing in this class clears it.
      */
@@ -92,7 +89,7 @@ public final class MainCallActivity extends BaseActivity {
 
     // Looks up a child view of the inflated layout and fails with the resource name when it is missing.
     private static View requireView(View root, int id) {
-        View child = ViewBinder.findChildById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -241,9 +238,9 @@ public final class MainCallActivity extends BaseActivity {
                     ((ShapeableImageView) binding.avatarImage).setVisibility(View.VISIBLE);
                     ((TextView) binding.firstLetterText).setVisibility(View.GONE);
 
-                    Glide.b(this).c(this)
-                            .l(contact.photoUri)
-                            .x(((ShapeableImageView) binding.avatarImage));
+                    Glide.with(this)
+                            .load(contact.photoUri)
+                            .into(((ShapeableImageView) binding.avatarImage));
                 } else {
                     // No photo → fall back to the thumbnail URI
                     String thumbUri = contact.thumbnailUri;
@@ -264,9 +261,9 @@ public final class MainCallActivity extends BaseActivity {
                         ((ShapeableImageView) binding.avatarImage).setVisibility(View.VISIBLE);
                         ((TextView) binding.firstLetterText).setVisibility(View.GONE);
 
-                        Glide.b(this).c(this)
-                                .l(thumbUri)
-                                .x(((ShapeableImageView) binding.avatarImage));
+                        Glide.with(this)
+                                .load(thumbUri)
+                                .into(((ShapeableImageView) binding.avatarImage));
                     }
                 }
             }
@@ -286,28 +283,10 @@ public final class MainCallActivity extends BaseActivity {
         TabLayout tabs = (TabLayout) binding.tabLayout;
         OverlayPermissionCallback tabConfiguration = new OverlayPermissionCallback((Object) this);
         ViewPager2 pager = (ViewPager2) binding.viewPager;
-        TabMediator mediator = new TabMediator(tabs, pager, tabConfiguration);
-        // A mediator may be attached only once and only to a pager that already has an adapter.
-        // Both rules throw IllegalStateException.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        PageChangeCallback pageChangeCallback = new PageChangeCallback(tabs);
-        ((ArrayList) pager.t.b).add(pageChangeCallback);
-        TabSelectedListener tabSelectedListener = new TabSelectedListener(pager);
-        ArrayList selectedListeners = tabs.f0;
-        // Avoids registering the same selected-listener twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        MediatorObserver adapterObserver = new MediatorObserver(2, mediator);
-        mediator.adapter.a_3.registerObserver(adapterObserver);
-        mediator.populateTabs();
-        tabs.k(pager.getCurrentItem(), 0.0F, true, true, true);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabs, pager, tabConfiguration);
+        // A mediator may be attached only once and only to a pager that already has an adapter;
+        // attach() links the tabs and the pager both ways and selects the pager's current page.
+        mediator.attach();
 
         String s5 = ((callDuration));
         ((TextView) this.binding.durationText).setText(s5);

@@ -202,8 +202,15 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
                 return getString(R.string.call_connecting);
             case Call.STATE_DISCONNECTING:
                 return getString(R.string.call_disconnecting);
+            // CallUtils.getCallStateLabel names call-log types (incoming, outgoing, missed ...), not call states.
+            case Call.STATE_DIALING:
+                return getString(R.string.call_dialing);
+            case Call.STATE_RINGING:
+                return getString(R.string.call_ringing);
+            case Call.STATE_HOLDING:
+                return getString(R.string.call_on_hold);
             default:
-                return CallUtils.getCallStateLabel(state);
+                return "";
         }
     }
 

@@ -5,14 +5,13 @@ import tasks.ShowCallerIdTask;
 import app.ads.AdHolder;
 import app.ads.SyncLock;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.calls.CallUtils;
 import app.calls.PermissionHelper;
 
 import permissions.PermissionChecker;
 
-import compat.CompatUtils;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -37,7 +36,7 @@ import java.util.Date;
 public class PhoneStateReceiver1 extends BroadcastReceiver {
 
     public final int notificationId = 50187;
-    public Date callStartTime = new Date();
+    public static Date callStartTime = new Date();
 
     public static boolean inCall = false;
     public static boolean ringingSeen = false;
@@ -51,7 +50,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                               String number, Date startTime, Date endTime, String callType) {
 
         try {
-            boolean showEnabled =App.Companion.getBooleanPrefOrTrue("isSHowCallerID");
+            boolean showEnabled =App.getBooleanPrefOrTrue("isSHowCallerID");
 
             if (showEnabled) {
                 Intent callerIdIntent = new Intent(context, MainCallActivity.class);
@@ -125,31 +124,29 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
 
         // Channels only exist from Android 8 on; earlier versions post without one.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = CompatUtils.createChannel();
-            CompatUtils.applyDescription(channel);
-            CompatUtils.applyLights(channel);
-            CompatUtils.applyVibration(channel);
-            CompatUtils.applyVisibility(channel);
+            NotificationChannel channel = new NotificationChannel("PostCall_Contact Sa", "Call information", NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription("Caller information after a call");
+            channel.enableLights(true);
+            channel.enableVibration(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
 
             NotificationManager notificationManager1 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager1.createNotificationChannel(channel);
         }
 
-        NotificationBuilder mBuilder = new NotificationBuilder(context, "PostCall_Contact Sa");
-        Notification notification = mBuilder.notification;
-        notification.icon = 2131231137;
-        mBuilder.contentTitle = NotificationBuilder.limitText("See call information");
-        mBuilder.priority = 1;
-        mBuilder.category = "call";
-        mBuilder.contentIntent = pendingIntent;
-        mBuilder.fullScreenIntent = pendingIntent;
-        mBuilder.setFlag(128, true);
-        mBuilder.setFlag(2, false);
-        mBuilder.setFlag(16, true);
-        mBuilder.visibility = 1;
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "PostCall_Contact Sa");
+        mBuilder.setSmallIcon(2131231137);
+        mBuilder.setContentTitle("See call information");
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        mBuilder.setCategory(NotificationCompat.CATEGORY_CALL);
+        mBuilder.setContentIntent(pendingIntent);
+        mBuilder.setFullScreenIntent(pendingIntent, true);
+        mBuilder.setOngoing(false);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         // Pattern is 0 ms wait, 300 ms on, 300 ms off, 300 ms on.
-        notification.vibrate = new long[]{0, 300, 300, 300};
+        mBuilder.setVibrate(new long[]{0, 300, 300, 300});
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .notify(notificationId, mBuilder.build());
     }
@@ -174,7 +171,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             try {
                 String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 
-                App.Companion.getBooleanPrefOrTrue("isSHowCallerID");
+                App.getBooleanPrefOrTrue("isSHowCallerID");
                 PermissionChecker.checkPermissions(context);
                 // Only fills the number when none is stored, so a number kept from earlier in the
                 // same call is not overwritten. It is cleared after the info is shown, or on a
@@ -239,6 +236,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                         }
 
                         callHandled = true; // prevent showing twice for the same call
+                        inCall = missedCall = ringingSeen = false; // the next call starts with clean flags
                     } else {
                         // Already handled: clear the saved number for the next call
                         outgoingNumber = null;
@@ -246,8 +244,8 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
 
                 } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
                     // Closes any caller info screen still open once a new call starts.
-                    if (MainCallActivity.Companion.getInstance() != null) {
-                        MainCallActivity.Companion.getInstance().finish();
+                    if (MainCallActivity.instance != null) {
+                        MainCallActivity.instance.finish();
                     }
                     // Overwritten on off-hook, so an answered call is timed from the answer and a
                     // missed call from the ring.
@@ -261,8 +259,8 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                     callHandled = false;
 
                 } else if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
-                    if (MainCallActivity.Companion.getInstance() != null) {
-                        MainCallActivity.Companion.getInstance().finish();
+                    if (MainCallActivity.instance != null) {
+                        MainCallActivity.instance.finish();
                     }
                     callStartTime = new Date();
                     ringingSeen = true;

@@ -144,9 +144,6 @@ public class CallService extends InCallService {
 
         LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(new Intent("CallDisconnected"));
-
-        LocalBroadcastManager.getInstance(this)
-                .sendBroadcast(new Intent("CallDisconnected"));
     }
 
     @Override

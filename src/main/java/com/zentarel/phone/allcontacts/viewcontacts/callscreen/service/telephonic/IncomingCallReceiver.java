@@ -1,6 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.callscreen.service.telephonic;
 
-import incoming.IncomingCallHandler;
+import app.incoming.IncomingCallHandler;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,0 +1,135 @@
+package com.zentarel.phone.allcontacts.viewcontacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zentarel.phone.allcontacts.viewcontacts.callendservice.MainCallActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.calls2.ViewIds;
+
+/** The after-call caller-info screen: the phone-state receiver that opens it, and the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterCallTest {
+    private Application app;
+    private long offHookAt;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    private void phoneState(String state, String number) {
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        app.sendBroadcast(intent);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** An answered incoming call that lasts a moment, then the line goes idle. */
+    private void answeredCall(String number) throws InterruptedException {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number);
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, number);
+        offHookAt = System.currentTimeMillis();
+        Thread.sleep(30);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, number);
+    }
+
+    @Test
+    public void idleAfterCallOpensCallerInfoScreen() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        App.preferences.edit().putBoolean("isSHowCallerID", true).commit();
+
+        answeredCall("9876543210");
+
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainCallActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("9876543210", screen.getStringExtra("mobile_number"));
+        assertEquals("Incoming", screen.getStringExtra("CallType"));
+        assertFalse(screen.getBooleanExtra("fromNotification", true));
+        // The call is timed from the answer, although each broadcast gets a new receiver.
+        assertTrue(screen.getLongExtra("StartTime", 0) <= offHookAt);
+        assertTrue(screen.getLongExtra("EndTime", 0) - screen.getLongExtra("StartTime", 0) >= 30);
+
+        MainCallActivity activity = Robolectric.buildActivity(MainCallActivity.class, screen).setup().get();
+        assertSame(activity, MainCallActivity.instance);
+        assertTrue(((TextView) activity.findViewById(ViewIds.txt_calli_info)).getText().toString().matches("\\d\\d:\\d\\d"));
+        assertEquals("Incoming", ((TextView) activity.findViewById(ViewIds.txt_call_status)).getText().toString());
+        assertEquals("98765 43210", ((TextView) activity.findViewById(ViewIds.txt_user_pro_name)).getText().toString());
+        assertEquals(2, ((ViewPager2) activity.findViewById(ViewIds.viewPager)).getAdapter().getItemCount());
+        assertEquals("Contact", ((TabLayout) activity.findViewById(ViewIds.tabLayout)).getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void callerIdOffShowsNothing() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        App.preferences.edit().putBoolean("isSHowCallerID", false).commit();
+
+        answeredCall("9876543210");
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void withoutOverlayPermissionTheInfoComesAsNotificationAndOpensFromIt() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(false);
+        App.preferences.edit().putBoolean("isSHowCallerID", true).commit();
+
+        answeredCall("5551234");
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(50187);
+        assertNotNull(notification);
+        assertEquals("See call information", notification.extras.getString(Notification.EXTRA_TITLE));
+
+        // Tapping it opens the screen, which cancels the notification and logs the tap.
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        assertTrue(tapped.getBooleanExtra("fromNotification", false));
+        Robolectric.buildActivity(MainCallActivity.class, tapped).setup();
+        assertNull(shadowOf(notifications).getNotification(50187));
+    }
+
+    @Test
+    public void missedCallIsLabelledAndDoesNotMarkTheNextOutgoingCall() {
+        ShadowSettings.setCanDrawOverlays(true);
+        App.preferences.edit().putBoolean("isSHowCallerID", true).commit();
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5551234");
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "5551234");
+        assertEquals("Missed Call", shadowOf(app).getNextStartedActivity().getStringExtra("CallType"));
+
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        assertEquals("Outgoing", shadowOf(app).getNextStartedActivity().getStringExtra("CallType"));
+    }
+}
