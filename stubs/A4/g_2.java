@@ -4,6 +4,9 @@ package A4;
 public class g_2 {
     public final Source a = new Source();
 
+    public void c(Object result) {
+    }
+
     public void b(Exception error) {
     }
 

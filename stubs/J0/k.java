@@ -9,6 +9,7 @@ public class k {
     public final ReentrantReadWriteLock h = new ReentrantReadWriteLock();
     public Helper c = new Helper();
     public boolean f;
+    public void b() {}
     public Cursor h(Object query) { return null; }
 
     public static class Helper {

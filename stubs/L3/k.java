@@ -2,6 +2,7 @@
 package L3;
 
 public class k {
+    public static void f() {}
     public static void k(int level) {}
     public static void j(String message, Throwable error) {}
     public static void c(String message) {}

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 public class m_2 {
     private static Handler handler;
+    public static final char[] a = "0123456789abcdef".toCharArray();
+    public static final char[] b = new char[64];
 
     public static synchronized Handler f() {
         if (handler == null) {

@@ -55,6 +55,13 @@ public final class AppStarter {
         }
     }
 
+    /** Puts the current call on the speaker (the queued PUT_CALL_ON_SPEAKER_TASK of the in-call screen). */
+    public static void init(com.zentarel.phone.allcontacts.viewcontacts.App app) {
+        if (com.zentarel.phone.allcontacts.viewcontacts.callscreen.service.CallService.instance != null) {
+            com.zentarel.phone.allcontacts.viewcontacts.callscreen.service.CallService.instance.setAudioRoute(android.telecom.CallAudioState.ROUTE_SPEAKER);
+        }
+    }
+
     /** The phone permissions the app needs to work (App.hasRequiredPermissions) are all granted. */
     public static boolean allPermissionsGranted(Context context) {
         return com.zentarel.phone.allcontacts.viewcontacts.App.hasRequiredPermissions(context);

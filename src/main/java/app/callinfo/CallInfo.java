@@ -24,6 +24,8 @@ public final class CallInfo {
     public String number;
     public String name;
     public boolean lookedUp;
+    /** The call is a conference (PROPERTY_CONFERENCE); merged: it was merged into one from the call screen. */
+    public boolean conference, merged;
     public final List<CallInfo> children = new ArrayList<>();
 
     public CallInfo(Call call) {
@@ -65,6 +67,7 @@ public final class CallInfo {
             return;
         }
         details = call.getDetails();
+        conference = details != null && details.hasProperty(Call.Details.PROPERTY_CONFERENCE);
         List<Call> childCalls = call.getChildren();
         List<CallInfo> old = new ArrayList<>(children);
         children.clear();

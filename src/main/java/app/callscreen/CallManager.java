@@ -12,6 +12,7 @@ import android.telecom.PhoneAccountHandle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.callinfo.CallInfo;
+import app.callinfo.CallStatus;
 import app.incoming.IncomingCallHandler;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
@@ -37,6 +38,7 @@ public final class CallManager {
     public Ringtone player;
     public PowerManager.WakeLock wakeLock;
     public CallInfo callInfo;
+    public CallStatus status;
     public CallSession session;
 
     private Context context() {

@@ -32,13 +32,13 @@ public final class CallLaterClickListener implements View.OnClickListener {
                 // Resets to the first entry of colors; ColorAdapter marks the cell whose index
                 // equals selectedColor.
                 call.selectedColor = 0;
-                call.colorAdapter.d();
+                call.colorAdapter.notifyDataSetChanged();
                 return;
             case 1:
                 ActiveCall call2 = this.owner;
                 try {
                     // Failures here are dropped without logging, unlike in the save branch.
-                    AdsInitializer.init(call2.M());
+                    AdsInitializer.init(call2.requireContext());
                 } catch (Exception e) {
                 }
                 call2.binding.addLayout.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public final class CallLaterClickListener implements View.OnClickListener {
             default:
                 ActiveCall call3 = this.owner;
                 try {
-                    AdsInitializer.init(call3.M());
+                    AdsInitializer.init(call3.requireContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -79,7 +79,7 @@ public final class CallLaterClickListener implements View.OnClickListener {
                     callLogAdapter.items.add(calendarItem);
                     // Position of the item just appended: with three items after the add, it is 2.
                     int lastIndex = callLogAdapter.items.size() - 1;
-                    callLogAdapter.a_3.d(lastIndex);
+                    callLogAdapter.notifyItemInserted(lastIndex);
 
                     call3.addedItems.add(calendarItem);
                     call3.binding.addLayout.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.receiver;
 import android.app.PendingIntent;
 
 import app.calls.CallUtils;
-import app.notification.OverlayBase;
+import app.overlay.OverlayBase;
 
 import com.zentarel.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity;
 

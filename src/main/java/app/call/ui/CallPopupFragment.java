@@ -41,6 +41,8 @@ public abstract class CallPopupFragment extends Fragment {
     public final DispatchingReceiver callReceiver = new DispatchingReceiver(2, this);
 
     public boolean isActive = false;
+    /** The add-call row may start a new call. */
+    public boolean addCallEnabled = true;
     public String pendingText = "";
 
     public void onCallViewCreated() {}

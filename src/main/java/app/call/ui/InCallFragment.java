@@ -1,18 +1,17 @@
 package app.call.ui;
 
-import app.transition.Transition;
-import app.transition.TransitionManager;
-import app.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.Fade;
 import app.permissions.PermissionChecker;
-import app.starter.AppStarter;
-import app.broadcast.LocalBroadcastHelper;
-import app.call.model.CallInfo;
+import app.AppStarter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.callinfo.CallInfo;
 import app.callscreen.CallManager;
 import app.callscreen.ButtonClickListener;
 import app.calls.CallUtils;
 import app.incoming.IncomingCallHandler;
 import app.dialpad.DialPadPanel;
-import app.audio.AudioRouteType;
 import app.call.runnables.EnableStateRunnable;
 import app.ui.callbacks.LongClickListener;
 
@@ -102,7 +101,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
         super.onStart();
     }
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558599, container, false);
         return rootView;
     }
@@ -127,7 +126,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             try {
                 pipLayout.setVisibility(View.GONE);
                 Transition transition = new Fade();
-                transition.duration = 800L;
+                transition.setDuration(800L);
                 transition.addTarget(fullScreenView);
                 transition.addListener(new TransitionEndListener(this));
                 TransitionManager.beginDelayedTransition((ViewGroup) fullScreenView.getParent(), transition);
@@ -246,7 +245,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 // A failed registration is swallowed so the remaining setup still runs. Without
                 // it, route changes reach the screen only through onNewIntent.
                 try {
-                    LocalBroadcastHelper.getInstance(App.instance).registerReceiver(callReceiver, filter);
+                    LocalBroadcastManager.getInstance(App.instance).registerReceiver(callReceiver, filter);
                 } catch (Exception e) {
                 }
                 // Runs after the receiver is registered, so a route change caused by the delayed
@@ -280,11 +279,11 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
     public final void updateCallState(CallInfo call) {
         super.updateCallState(call);
         try {
-            Log.d("TAG", "onStateChangeOfCall: " + call.conference + "--" + call.childCalls.size());
+            Log.d("TAG", "onStateChangeOfCall: " + call.conference + "--" + call.children.size());
             // The conference layout is shown only for a conference with at least two child calls.
-            // With one child the avatar stays. A null childCalls or unbound views fall into the
+            // With one child the avatar stays. A null children or unbound views fall into the
             // empty catch.
-            if (call.conference && call.childCalls.size() >= 2) {
+            if (call.conference && call.children.size() >= 2) {
                 avatarView.setVisibility(View.GONE);
                 conferenceFrame.setVisibility(View.VISIBLE);
                 conferenceLayout.setVisibility(View.VISIBLE);
@@ -319,10 +318,10 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
     }
 
     public final void updateButtonIcon(int type, boolean enabled) {
-        // The type is mapped to a case through RouteSwitchMap. Unlisted cases, such as 5, change
+        // The type is the case. Unlisted cases, such as 5, change
         // no icon. Enabling one route in cases 1, 6 and 7 also resets the picker circles of the
         // other routes. Disabling only touches that route's own icons.
-        switch (RouteSwitchMap.map[AudioRouteType.fromValue(type)]) {
+        switch (type) {
             case 1:
                 if (this.speakerIcon2 != null) {
                     if (enabled) {
@@ -446,9 +445,9 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
     public final void handlePendingSpeakerTask() {
         // The token is removed so the speaker task runs once, even when the views are created
         // again.
-        if (IncomingCallHandler.instance.pendingTasks.contains("PUT_CALL_ON_SPEAKER_TASK")) {
+        if (IncomingCallHandler.instance.tasks.contains("PUT_CALL_ON_SPEAKER_TASK")) {
             speakerTaskPending = true;
-            IncomingCallHandler.instance.pendingTasks.remove("PUT_CALL_ON_SPEAKER_TASK");
+            IncomingCallHandler.instance.tasks.remove("PUT_CALL_ON_SPEAKER_TASK");
             try {
                 // Handler() binds to the calling thread's looper and throws on a thread without
                 // one, which is caught. The task runs 400 ms later.
@@ -505,7 +504,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 // A pending speaker task ends here once Bluetooth is the route.
                 if (this.speakerTaskPending) {
                     try {
-                        AppStarter.start(App.instance);
+                        AppStarter.init(App.instance);
                         this.speakerTaskPending = false;
                     } catch (Exception e2) {
                     }
@@ -549,7 +548,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
         } else {
             // With fewer than two children the conference layout is hidden as well, not just the
             // frame.
-            if (call == null || call.childCalls.size() < 2) {
+            if (call == null || call.children.size() < 2) {
                 avatarView.setVisibility(View.VISIBLE);
                 conferenceFrame.setVisibility(View.GONE);
                 conferenceLayout.setVisibility(View.GONE);
@@ -695,7 +694,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                         PermissionChecker.hide(upperLayout);
                     }
                     DialPadPanel panel = new DialPadPanel(this.activity);
-                    panel.typedNumber = "";
+                    panel.digits = "";
                     panel.isShowing = false;
                     panel.rootView = this.rootView;
                     panel.dialerView = this.rootView.findViewById(R.id.dialerView);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.model.CallInfo;
+import app.callinfo.CallInfo;
 import app.calls2.ViewIds;
 import app.calls.CallUtils;
 
@@ -110,7 +110,7 @@ public class IncomingCallPopup extends CallPopupFragment implements View.OnClick
     /**
      * No-op before onCallViewCreated has found the container.
      */
-    public final void setCallViewVisible(boolean z) {
+    public final void setContainerVisible(boolean z) {
         if (this.callContainer != null) {
             this.callContainer.setVisibility(z ? View.VISIBLE : View.GONE);
         }

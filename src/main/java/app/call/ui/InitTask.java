@@ -1,15 +1,12 @@
 package app.call.ui;
 
-import android.os.Trace;
-
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
 import app.measurement.RunCounter;
-import app.startup.AppStarter;
-import l0.EmojiCompat;
+import app.AppStarter;
 
 /**
- * kind picks the work: 0 starts the app, 1 does nothing, 2 loads EmojiCompat, and any other value
+ * kind picks the work: 0 puts the call on the speaker, 1 does nothing, and any other value
  * only counts a run.
  */
 public final class InitTask implements Runnable {
@@ -35,25 +32,6 @@ public final class InitTask implements Runnable {
                     return;
                 }
             case 1:
-                return;
-            case 2:
-                try {
-                    // reading the field initialises P.m_2
-                    int i = P.m_2.a;
-                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    int state = EmojiCompat.k != null ? 1 : 0;
-                    // Skipped when EmojiCompat.k is null.
-                    if (state != 0) {
-                        EmojiCompat.a().c();
-                    }
-                } catch (Throwable th) {
-                    // The trace section is ended before the throwable is rethrown, so begin and
-                    // end stay paired on the failure path too.
-                    int i2 = P.m_2.a;
-                    Trace.endSection();
-                    throw th;
-                }
-                Trace.endSection();
                 return;
             default:
                 RunCounter.count.incrementAndGet();

@@ -1,12 +1,12 @@
 package app.call.ui;
 
-import R0.Transition;
-import R0.TransitionListener;
+import androidx.transition.Transition;
+import androidx.transition.Transition.TransitionListener;
 
 import android.view.View;
 
 /**
- * Only d reacts. The other callbacks are deliberately empty.
+ * Only onTransitionEnd reacts. The other callbacks are deliberately empty.
  */
 public final class TransitionEndListener implements TransitionListener {
     public final InCallFragment fragment;
@@ -16,19 +16,19 @@ public final class TransitionEndListener implements TransitionListener {
     }
 
     @Override
-    public final void a(Transition transition) {
+    public final void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public final void b() {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public final void c() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void d(Transition transition) {
+    public final void onTransitionEnd(Transition transition) {
         // The container and statusRow are revealed only when a secondary call fragment exists.
         // Otherwise statusRow keeps its current visibility.
         if (this.fragment.secondaryCallFragment != null) {
@@ -38,6 +38,6 @@ public final class TransitionEndListener implements TransitionListener {
     }
 
     @Override
-    public final void e(Transition transition) {
+    public final void onTransitionResume(Transition transition) {
     }
 }

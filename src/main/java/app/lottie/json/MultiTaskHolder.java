@@ -25,11 +25,11 @@ import L3.l_2;
 import N5.h_2;
 import N5.q_2;
 
-import U.U_2;
-import U.r_2;
-import U.x0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import V0.g_2;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -48,8 +48,8 @@ import android.view.ViewGroup;
 
 import b2.p_2;
 
-import callinfo.CallInfo;
-import callinfo.CallStatus;
+import app.callinfo.CallInfo;
+import app.callinfo.CallStatus;
 
 import app.callscreen.CallManager;
 import app.callscreen.OverlayState;
@@ -123,7 +123,7 @@ import s1.n_2;
 
 import w.j_2;
 
-public final class MultiTaskHolder implements e_2, f_2, OverlayState, r_2, m_2, L_2, d4.b, d4.a_2, N3.c, Au, jy, Q3.b {
+public final class MultiTaskHolder implements e_2, f_2, OverlayState, OnApplyWindowInsetsListener, m_2, L_2, d4.b, d4.a_2, N3.c, Au, jy, Q3.b {
    // Selects which of the holder's roles this instance plays; payload and owner are interpreted accordingly.
    public final int kind;
    public Object payload;
@@ -538,33 +538,33 @@ public final class MultiTaskHolder implements e_2, f_2, OverlayState, r_2, m_2, 
    }
 
    @Override
-   public x0_2 m(View view, x0_2 insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       // Insets that are already consumed are returned unchanged.
-      x0_2 applied = U_2.j(view, insets);
-      if (applied.a.m()) {
+      WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+      if (applied.isConsumed()) {
          return applied;
       } else {
-         int left = applied.b();
+         int left = applied.getSystemWindowInsetLeft();
          Rect bounds = (Rect)this.payload;
          bounds.left = left;
-         bounds.top = applied.d();
-         bounds.right = applied.c();
-         bounds.bottom = applied.a();
-         ViewGroup group = (g_2)this.owner;
+         bounds.top = applied.getSystemWindowInsetTop();
+         bounds.right = applied.getSystemWindowInsetRight();
+         bounds.bottom = applied.getSystemWindowInsetBottom();
+         ViewGroup group = (ViewPager)this.owner;
          int childCount = group.getChildCount();
 
          // Each side keeps the smallest inset any child returned. With applied left 20 and
          // children returning 0 and 20, left becomes 0. With no children, the applied insets pass
          // through unchanged.
          for(int index = 0; index < childCount; ++index) {
-            x0_2 childInsets = U_2.b(group.getChildAt(index), applied);
-            bounds.left = Math.min(childInsets.b(), bounds.left);
-            bounds.top = Math.min(childInsets.d(), bounds.top);
-            bounds.right = Math.min(childInsets.c(), bounds.right);
-            bounds.bottom = Math.min(childInsets.a(), bounds.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(group.getChildAt(index), applied);
+            bounds.left = Math.min(childInsets.getSystemWindowInsetLeft(), bounds.left);
+            bounds.top = Math.min(childInsets.getSystemWindowInsetTop(), bounds.top);
+            bounds.right = Math.min(childInsets.getSystemWindowInsetRight(), bounds.right);
+            bounds.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), bounds.bottom);
          }
 
-         return applied.f(bounds.left, bounds.top, bounds.right, bounds.bottom);
+         return applied.replaceSystemWindowInsets(bounds.left, bounds.top, bounds.right, bounds.bottom);
       }
    }
 
@@ -866,7 +866,7 @@ public final class MultiTaskHolder implements e_2, f_2, OverlayState, r_2, m_2, 
       this.owner = new U2.e_2(database, 1);
    }
 
-   public MultiTaskHolder(g_2 group) {
+   public MultiTaskHolder(ViewPager group) {
       this.kind = 10;
       this.owner = group;
       this.payload = new Rect();

@@ -1,6 +1,6 @@
 package app.shape.parser;
 
-import input.MultiTaskHolder;
+import app.lottie.json.MultiTaskHolder;
 
 public abstract class ShapeKeys {
     /**

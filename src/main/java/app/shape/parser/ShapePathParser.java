@@ -3,7 +3,7 @@ package app.shape.parser;
 import android.graphics.PointF;
 
 import app.lottie.curve.CubicCurveData;
-import input.MultiTaskHolder;
+import app.lottie.json.MultiTaskHolder;
 import app.lottie.model.ShapeData;
 import input.ChartInputB;
 import app.lottie.utils.MathUtils;

@@ -6,7 +6,7 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
 
 /**
  * Long presses on the dial pad, by kind: 0 on backspace clears the number, 1 on key 0 puts "+"
- * at the cursor. Both consume the press, so no click follows.
+ * at the cursor, 2 on the in-call keypad's backspace clears the typed digits. All consume the press, so no click follows.
  */
 public final class LongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -25,6 +25,11 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 ((DialPadActivity) target).appendDigit("+");
+                return true;
+            case 2:
+                app.dialpad.DialPadPanel panel = (app.dialpad.DialPadPanel) target;
+                panel.digits = "";
+                panel.digitsView.setText("");
                 return true;
             default:
                 return false;

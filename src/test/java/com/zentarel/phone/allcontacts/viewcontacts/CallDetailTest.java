@@ -42,8 +42,7 @@ import org.robolectric.shadows.ShadowRoleManager;
 import org.robolectric.shadows.ShadowToast;
 
 import app.calls2.ViewIds;
-import app.executors.ExecutorHolder;
-import calllog.AppPreferences;
+import contactlist.BlockNumberStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallDetailTest {
@@ -99,15 +98,15 @@ public class CallDetailTest {
     @Before
     public void setUp() throws Exception {
         RecentsTest.routeRoomWorkToTheAppsWorker();
-        ExecutorHolder.getInstance().executor.submit(
-                () -> AppPreferences.getInstance(App.instance).database.clearAllTables()).get();
+        RecentsTest.emptyRoomOnTheWorker();
         blocked = Robolectric.setupContentProvider(Blocked.class, BlockedNumberContract.AUTHORITY);
         phone = RecentsTest.setUpPhone();
         RecentsTest.addSampleCalls();
     }
 
     @After
-    public void restoreRoomExecutor() {
+    public void restoreRoomExecutor() throws Exception {
+        RecentsTest.emptyRoomOnTheWorker();
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
@@ -199,6 +198,8 @@ public class CallDetailTest {
         holdDialerRole();
         MainActivity main = RecentsTest.startMain();
         CallLogDetailActivity detail = openDetail(main, 2);
+        // The block list the app loaded at start (on its own worker) is this test's empty one.
+        RecentsTest.until(() -> !BlockNumberStore.getInstance().isBlocked(OUT));
 
         assertEquals("Block", tapBlockEntry(detail).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(ViewIds.block).performClick();

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,37 +18,23 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
-
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
-import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.SingleHistoryActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.contactadd.AddContactActivity;
-
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-
-import app.calls2.ViewIds;
-import app.dispatch.CallLogReader;
-import app.executors.ExecutorHolder;
-import app.search.SearchWorker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,20 +43,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.calllog.ui.CallLogFragment;
+import app.calls2.ViewIds;
+import app.dispatch.CallLogReader;
+import app.executors.ExecutorHolder;
+import app.search.SearchWorker;
 import calllog.AppPreferences;
 import calllog.CallLogEntity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentsTest {
 
-    /** Serves the rows CallLogReader queries: CallLog.Calls and PhoneLookup. */
+    /** The phone's call log and a one-table contacts store (phone lookup, phones, starred), as the screens query them. */
     public static final class Phone extends ContentProvider {
         SQLiteDatabase db;
 
@@ -123,6 +118,10 @@ public class RecentsTest {
     @Before
     public void emptyRoom() throws Exception {
         routeRoomWorkToTheAppsWorker();
+        emptyRoomOnTheWorker();
+    }
+
+    static void emptyRoomOnTheWorker() throws Exception {
         ExecutorHolder.getInstance().executor.submit(
                 () -> AppPreferences.getInstance(App.instance).database.clearAllTables()).get();
     }
@@ -152,7 +151,8 @@ public class RecentsTest {
     }
 
     @After
-    public void restoreRoomExecutor() {
+    public void restoreRoomExecutor() throws Exception {
+        emptyRoomOnTheWorker();
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 

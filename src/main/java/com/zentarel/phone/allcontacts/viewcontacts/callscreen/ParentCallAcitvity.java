@@ -10,17 +10,16 @@ import android.os.Bundle;
 import android.telecom.Call;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Chronometer;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.call.ui.CallPopupFragment;
+import app.call.ui.InCallFragment;
 import app.call.ui.CallScreenView;
 import app.callinfo.CallInfo;
-import app.calls.CallUtils;
 import app.callscreen.CallManager;
+import app.callscreen.CallOverlay;
+import app.lottie.json.MultiTaskHolder;
+import app.overlay.OverlayBase;
 import app.receiver.DispatchingReceiver;
 import app.ui.callbacks.BaseAdapterHolder;
 
@@ -30,8 +29,8 @@ import java.util.ArrayList;
 
 /**
  * The call screen, shown over the lock screen. A ringing call gets the incoming-call view
- * (CallScreenView: answer, decline, quick reply, swipe); any other call gets a plain panel with
- * the caller, the call state, the duration and an end-call button. It follows CallManager through
+ * (CallScreenView: answer, decline, quick reply, swipe); any other call gets the in-call screen
+ * (InCallFragment: caller, timer, end, mute, speaker, hold, keypad). It follows CallManager through
  * local broadcasts and closes when no call is left.
  */
 public class ParentCallAcitvity extends BaseAdapterHolder {
@@ -48,12 +47,10 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
 
     private CallScreenView incomingView;
     private CallInfo incomingCall;
-    private View activePanel;
+    public InCallFragment inCallFragment;
+    /** The call bubble, shown over other apps while the screen is left during a call. */
+    public OverlayBase overlay;
     private View fragmentContainer;
-    private TextView activeName;
-    private TextView activeNumber;
-    private TextView activeState;
-    private Chronometer activeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,13 +58,7 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         instance = this;
         showOverLockScreen();
         setContentView(R.layout.callscreen_parent);
-        activePanel = findViewById(R.id.callscreen_active_panel);
         fragmentContainer = findViewById(R.id.callscreen_fragment_container);
-        activeName = findViewById(R.id.callscreen_active_name);
-        activeNumber = findViewById(R.id.callscreen_active_number);
-        activeState = findViewById(R.id.callscreen_active_state);
-        activeTimer = findViewById(R.id.callscreen_active_timer);
-        findViewById(R.id.callscreen_active_end).setOnClickListener(v -> endCall());
 
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
         broadcasts.registerReceiver(muteReceiver, new IntentFilter("PhoneInMuteBroadcast"));
@@ -99,7 +90,40 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         if (instance == this) {
             instance = null;
         }
+        if (overlay != null) {
+            overlay.removeOverlay();
+        }
+        // The in-call screen lets go of the call state once no call is left.
+        if (inCallFragment != null && CallManager.calls.isEmpty()) {
+            inCallFragment.releaseViews();
+        }
         super.onDestroy();
+    }
+
+    /** Back on the call screen: the call bubble goes away. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (overlay != null) {
+            overlay.removeOverlay();
+        }
+    }
+
+    /**
+     * Leaving the call screen while a call goes on puts the call bubble over other apps (only with
+     * the overlay permission): it leads back to this call or ends it.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        CallInfo info = currentCall();
+        if (isFinishing() || info == null || info.call == null) {
+            return;
+        }
+        CallOverlay bubble = overlay instanceof CallOverlay ? (CallOverlay) overlay : new CallOverlay(getApplicationContext());
+        bubble.stateHolder = new MultiTaskHolder(info, 0, CallManager.instance);
+        bubble.showOverlay();
+        overlay = bubble;
     }
 
     @Override
@@ -155,11 +179,11 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
     }
 
     private void showIncoming(CallInfo info) {
-        activePanel.setVisibility(View.GONE);
         fragmentContainer.setVisibility(View.VISIBLE);
         if (incomingView != null && incomingCall == info) {
             return;
         }
+        inCallFragment = null;
         CallScreenView view = new CallScreenView();
         view.attachCall(info, this);
         getSupportFragmentManager().beginTransaction()
@@ -169,58 +193,23 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         incomingCall = info;
     }
 
+    /** Shows the in-call screen for info, or brings the one shown up to date. */
     private void showActive(CallInfo info, int state) {
-        if (incomingView != null) {
-            Fragment shown = incomingView;
+        fragmentContainer.setVisibility(View.VISIBLE);
+        if (inCallFragment == null) {
             incomingView = null;
             incomingCall = null;
-            getSupportFragmentManager().beginTransaction().remove(shown).commitNowAllowingStateLoss();
-        }
-        fragmentContainer.setVisibility(View.GONE);
-        activePanel.setVisibility(View.VISIBLE);
-        activeName.setText(CallUtils.getDisplayName2(info, this));
-        activeNumber.setText(CallUtils.getDisplayNumber(info, this));
-        activeState.setText(stateLabel(state));
-        if (state == Call.STATE_ACTIVE) {
-            activeTimer.setBase(info.getConnectTime());
-            activeTimer.setVisibility(View.VISIBLE);
-            activeTimer.start();
+            InCallFragment fragment = new InCallFragment();
+            fragment.attachCall(info, this);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.callscreen_fragment_container, fragment)
+                    .commitNowAllowingStateLoss();
+            inCallFragment = fragment;
+        } else if (inCallFragment.call != info) {
+            inCallFragment.bindCall(info);
+            inCallFragment.updateCallState(info);
         } else {
-            activeTimer.stop();
-            activeTimer.setVisibility(View.GONE);
-        }
-        if (state == Call.STATE_ACTIVE || state == Call.STATE_DIALING || state == Call.STATE_CONNECTING) {
-            CallPopupFragment.acquireWakeLock();
-        }
-    }
-
-    private String stateLabel(int state) {
-        switch (state) {
-            case Call.STATE_ACTIVE:
-                return "";
-            case Call.STATE_CONNECTING:
-                return getString(R.string.call_connecting);
-            case Call.STATE_DISCONNECTING:
-                return getString(R.string.call_disconnecting);
-            // CallUtils.getCallStateLabel names call-log types (incoming, outgoing, missed ...), not call states.
-            case Call.STATE_DIALING:
-                return getString(R.string.call_dialing);
-            case Call.STATE_RINGING:
-                return getString(R.string.call_ringing);
-            case Call.STATE_HOLDING:
-                return getString(R.string.call_on_hold);
-            default:
-                return "";
-        }
-    }
-
-    /** Hangs up the call shown. */
-    public void endCall() {
-        CallInfo info = currentCall();
-        if (info != null && info.call != null) {
-            info.call.disconnect();
-        } else {
-            finishAndRemoveTask();
+            inCallFragment.updateCallState(info);
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' SettingsRequest (V5.d): compile-only, members app/lottie/json/MultiTaskHolder calls.
+package V5;
+
+public class d {
+    public String f;
+}

@@ -1,0 +1,5 @@
+// Stands in for the Mobile Ads SDK's zzbld: compile-only, members app/lottie/json/MultiTaskHolder calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbld {
+}
