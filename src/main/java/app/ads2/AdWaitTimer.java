@@ -2,26 +2,25 @@ package app.ads2;
 
 import android.os.CountDownTimer;
 
+import app.splash.SplashController;
+
+import com.zentarel.phone.allcontacts.viewcontacts.SplashActivity1;
+
 /**
- * Counts down the longest wait for an ad before the screen goes on without it.
+ * The splash's ad wait: when it runs out the controller drops it and the splash goes on without
+ * the ad.
  */
 public final class AdWaitTimer extends CountDownTimer {
-    private final Runnable onDone;
-
     /** How long the splash waits for its ad before it goes on. */
     public static final long SPLASH_WAIT_MILLIS = 5000L;
 
-    /** The splash's ad wait: when it runs out the controller drops it and the splash goes on. */
-    public AdWaitTimer(app.splash.SplashController controller, com.zentarel.phone.allcontacts.viewcontacts.SplashActivity1 splash) {
-        this(SPLASH_WAIT_MILLIS, () -> {
-            controller.timer = null;
-            app.splash.SplashController.show(splash);
-        });
-    }
+    private final SplashController controller;
+    private final SplashActivity1 splash;
 
-    public AdWaitTimer(long millis, Runnable onDone) {
-        super(millis, millis);
-        this.onDone = onDone;
+    public AdWaitTimer(SplashController controller, SplashActivity1 splash) {
+        super(SPLASH_WAIT_MILLIS, SPLASH_WAIT_MILLIS);
+        this.controller = controller;
+        this.splash = splash;
     }
 
     @Override
@@ -30,6 +29,7 @@ public final class AdWaitTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        onDone.run();
+        controller.timer = null;
+        SplashController.show(splash);
     }
 }
