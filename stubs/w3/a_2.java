@@ -4,5 +4,5 @@ package w3;
 
 public final class a_2 {
     public static final m4.g_2 a = new m4.g_2();
-    public static final m0.c b = new m0.c();
+    public static final m0.c b = new m0.c(0);
 }

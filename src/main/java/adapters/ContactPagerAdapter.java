@@ -4,12 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.messaging.ActiveCall;
 import app.messaging.ContactFragment;
 import app.messaging.MessageFragment;
 
 import com.zentarel.phone.allcontacts.viewcontacts.callendservice.MainCallActivity;
 
-/** The after-call screen's pages: contact actions for the caller, then quick messages. */
+/**
+ * The after-call screen's pages: contact actions for the caller, quick messages, then the caller's
+ * call-later reminders.
+ */
 public final class ContactPagerAdapter extends FragmentStateAdapter {
     public String phoneNumber = "";
     public MainCallActivity callActivity;
@@ -31,11 +35,14 @@ public final class ContactPagerAdapter extends FragmentStateAdapter {
             fragment.contactNumber = phoneNumber;
             return fragment;
         }
+        if (position == 2) {
+            return ActiveCall.newInstance(phoneNumber);
+        }
         return new MessageFragment();
     }
 
     @Override
     public int getItemCount() {
-        return 2;
+        return 3;
     }
 }

@@ -11,8 +11,9 @@ import com.zentarel.phone.allcontacts.viewcontacts.R;
 /**
  * Main-thread follow-up of a contact save, by kind. Kind 1 (after ContactSaveTask inserted a
  * contact; value = the new raw contact id, -1 on failure): on success a toast, the local
- * broadcast "isEdited" that reloads the contact lists, RESULT_OK for the caller and the screen
- * closes; on failure a toast and the screen stays, with its save button enabled again.
+ * broadcast "isEdited" that reloads the contact lists, RESULT_OK with the new raw contact id as
+ * "elementId" for the caller and the screen closes; on failure a toast and the screen stays,
+ * with its save button enabled again.
  */
 public final class ContactRefreshRunnable implements Runnable {
     public final Object target;
@@ -33,7 +34,7 @@ public final class ContactRefreshRunnable implements Runnable {
         if (value > 0) {
             Toast.makeText(activity, activity.getString(R.string.contact_saved), Toast.LENGTH_SHORT).show();
             LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("isEdited"));
-            activity.setResult(Activity.RESULT_OK);
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("elementId", value));
             activity.finish();
         } else {
             Toast.makeText(activity, activity.getString(R.string.contact_save_failed), Toast.LENGTH_SHORT).show();

@@ -1,21 +1,31 @@
 package app.callscreen;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.PowerManager;
 import android.telecom.Call;
 import android.telecom.PhoneAccountHandle;
 
+import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.callinfo.CallInfo;
 import app.callinfo.CallStatus;
+import app.calls.CallUtils;
 import app.incoming.IncomingCallHandler;
+import app.notification.CallNotificationHolder;
+import app.receiver.DispatchingReceiver;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 
 import java.util.ArrayList;
 
@@ -27,6 +37,10 @@ import java.util.ArrayList;
 public final class CallManager {
     /** Local broadcast sent whenever a call changes state. */
     public static final String ACTION_CALL_STATE_CHANGED = "CallStateChanged";
+    /** Broadcast of the ringing notification's answer action. */
+    private static final String ACTION_ANSWER = "AnswerFromNotification";
+    private static final String CHANNEL_ID = "IncomingCall";
+    private static final int NOTIFICATION_ID = 1001;
 
     public static CallManager instance;
     public static final ArrayList<CallInfo> calls = new ArrayList<>();
@@ -40,6 +54,7 @@ public final class CallManager {
     public CallInfo callInfo;
     public CallStatus status;
     public CallSession session;
+    private DispatchingReceiver notificationReceiver;
 
     private Context context() {
         return App.instance;
@@ -55,6 +70,7 @@ public final class CallManager {
             screenController.onCallStarted(info);
         }
         IncomingCallHandler.instance.handleIncomingCall(context());
+        showNotification(info);
         notifyStateChanged();
     }
 
@@ -67,7 +83,6 @@ public final class CallManager {
 
     /** Places a call that waits for a SIM through handle. */
     public void onSelectPhoneAccount(PhoneAccountHandle handle, CallInfo info) {
-        this.phoneAccountHandle = handle;
         if (info != null && info.call != null && handle != null) {
             info.call.phoneAccountSelected(handle, false);
         }
@@ -165,6 +180,52 @@ public final class CallManager {
             }
             player = null;
         }
+        cancelNotification();
+    }
+
+    /** The ringing notification goes with the ringing. */
+    private void cancelNotification() {
+        if (notificationReceiver != null) {
+            context().unregisterReceiver(notificationReceiver);
+            notificationReceiver = null;
+            context().getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+        }
+    }
+
+    /**
+     * Posts the ringing notification of info: a tap opens the call screen, its answer action
+     * reaches DispatchingReceiver case 1, which answers the call.
+     */
+    private void showNotification(CallInfo info) {
+        Context context = context();
+        cancelNotification();
+        CallNotificationHolder holder = new CallNotificationHolder(context, info);
+        notificationReceiver = new DispatchingReceiver(1, holder);
+        IntentFilter filter = new IntentFilter(ACTION_ANSWER);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(notificationReceiver, filter);
+        }
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.call_ringing), NotificationManager.IMPORTANCE_HIGH));
+        }
+        PendingIntent screen = CallUtils.createCallPendingIntent(false, true);
+        PendingIntent answer = PendingIntent.getBroadcast(context, 0,
+                new Intent(ACTION_ANSWER).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_call_notification)
+                .setContentTitle(CallUtils.getDisplayNumber(info, context))
+                .setContentText(context.getString(R.string.call_ringing))
+                .setCategory(NotificationCompat.CATEGORY_CALL)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setOngoing(true)
+                .setContentIntent(screen)
+                .setFullScreenIntent(screen, true)
+                .addAction(R.drawable.ic_call_notification, "Answer", answer)
+                .build());
+        holder.shown = true;
     }
 
     private void notifyStateChanged() {

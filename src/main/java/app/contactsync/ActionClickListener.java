@@ -68,7 +68,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 .show();
     }
 
-    /** A fresh empty image file; the camera writes into it, and the gallery result falls back to data. */
+    /**
+     * A fresh empty image file; the camera writes into it. For the gallery it stays empty, decodes
+     * to no bitmap, and startImageCrop falls back to the picked picture (data).
+     */
     private boolean prepareTempImage() {
         try {
             activity.tempImageUri = CallStateHelper.getFileUri(activity, CallStateHelper.createImageFile(activity));
@@ -96,8 +99,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     private void openGallery() {
         if (!prepareTempImage()) return;
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         try {
             activity.startActivityForResult(intent, 1002);
         } catch (ActivityNotFoundException e) {

@@ -18,11 +18,14 @@ import app.executors.ExecutorHolder;
 import calllog.AppPreferences;
 import calllog.CallLogEntity;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
+
+import tasks.PresenterHolder;
 
 /**
  * Reads the system call log, adds the matching contact's name and photo to each row, and hands
@@ -57,16 +60,16 @@ public final class CallLogReader {
      * Every return path passes a new empty list, so rows reach storage only through the queued
      * insert tasks. App.instance.loaded is cleared on every path.
      */
-    public final List queryCallLog() {
+    public final Observable queryCallLog() {
         this.callDates = new ArrayList();
         // If a scan is already running, this call returns at once instead of making a second pass
         // over the log.
         if (this.loading) {
             App.instance.loaded = false;
-            return new ArrayList();
+            return Observable.just(new ArrayList());
         } else if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != 0) {
             App.instance.loaded = false;
-            return new ArrayList();
+            return Observable.just(new ArrayList());
         } else {
             // Set only after the permission check, so a denied permission never leaves the flag at
             // true.
@@ -116,7 +119,7 @@ public final class CallLogReader {
             }
             this.loading = false;
             App.instance.loaded = false;
-            return new ArrayList();
+            return Observable.just(new ArrayList());
         }
     }
 
@@ -211,9 +214,11 @@ public final class CallLogReader {
             return;
         }
         Log.d("TAG", "readRecentContactsCalling15: call");
-        // The scan runs on the shared background thread; its rows are inserted from there.
-        ExecutorService worker = ExecutorHolder.getInstance().executor;
-        Objects.requireNonNull(worker, "scheduler is null");
-        worker.execute(this::queryCallLog);
+        PresenterHolder presenterHolder = new PresenterHolder(26, this);
+        m0.c observer = new m0.c(3);
+        // The scan runs on the shared background thread, which also inserts its rows; the observer
+        // hears its result on the main thread.
+        Observable.just("").flatMap(presenterHolder).subscribeOn(Schedulers.from(ExecutorHolder.getInstance().executor))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
+import android.telephony.TelephonyManager;
 
 import app.callinfo.CallInfo;
 import app.callscreen.CallManager;
@@ -48,7 +49,11 @@ public final class IncomingCallHandler {
         }
     }
 
-    private static boolean isRinging() {
+    /** A call rings in this app's call list, or, for the phone-state receiver, on the phone. */
+    private boolean isRinging() {
+        if (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getCallState() == TelephonyManager.CALL_STATE_RINGING) {
+            return true;
+        }
         for (CallInfo info : new ArrayList<>(CallManager.calls)) {
             if (info.call != null && info.call.getState() == Call.STATE_RINGING) {
                 return true;

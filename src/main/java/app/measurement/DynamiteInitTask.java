@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.dynamite.DynamiteModule$LoadingException;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zzdj;
 import com.google.android.gms.internal.measurement.zzdm;
 import d4.Preconditions;
-import app.util.ModuleLoader;
 
 public final class DynamiteInitTask extends TimedRunnable {
     public final String appId;
@@ -63,9 +62,9 @@ public final class DynamiteInitTask extends TimedRunnable {
             com.google.android.gms.internal.measurement.a_2 loader = this.owner;
             Context loadContext = this.context;
             try {
-                loadedService = zzdm.asInterface(ModuleLoader.load(loadContext, ModuleLoader.LOADING_POLICY, "com.google.android.gms.measurement.dynamite")
+                loadedService = zzdm.asInterface(DynamiteModule.load(loadContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite")
                         .instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
-            } catch (DynamiteModule$LoadingException e) {
+            } catch (DynamiteModule.LoadingException e) {
                 loader.b(e, true, false);
             }
             loader.h = loadedService;
@@ -73,8 +72,8 @@ public final class DynamiteInitTask extends TimedRunnable {
                 String tag = this.owner.a;
                 return;
             }
-            int localVersion = ModuleLoader.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
-            int remoteVersion = ModuleLoader.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite", false);
+            int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);
             InitParams initParams = new InitParams(106000L, max, remoteVersion < localVersion, appIdArg, appNameArg, originArg, this.bundle, x4.ContextUtils.resolve(this.context));
             zzdj service = this.owner.h;

@@ -13,6 +13,7 @@ import app.ui.callbacks.MainPermissionHandler;
 
 import callbacks.PresenterHolder;
 
+import com.zentarel.phone.allcontacts.viewcontacts.contactadd.AddContactActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
 import com.zentarel.phone.allcontacts.viewcontacts.models.Favorite;
 
@@ -26,7 +27,8 @@ import java.util.List;
 /**
  * One Runnable per kind; target's type depends on kind.
  * 2: MainPermissionHandler, after the call log was read: go on with the permission checks.
- * 4: AddContactActivity, after a contact was updated: tell the other screens and close.
+ * 4: AddContactActivity, after a contact was updated: tell the other screens, hand back its raw
+ *    contact id as "elementId" and close.
  * 7: ContactSearchViewModel, on its executor: T9/number filter of allContacts by filterText.
  * 8: PresenterHolder of a ContactSearchViewModel, on the main thread: a load has started.
  * 9: ContactSyncViewModel, on its executor: load all starred contacts.
@@ -49,10 +51,10 @@ public final class UiRunnable implements Runnable {
                 ((MainPermissionHandler) target).onGranted();
                 return;
             case 4: {
-                Activity activity = (Activity) target;
+                AddContactActivity activity = (AddContactActivity) target;
                 Toast.makeText(activity, "Contact updated.", Toast.LENGTH_SHORT).show();
                 LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("isEdited"));
-                activity.setResult(Activity.RESULT_OK);
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("elementId", activity.contact.getRawContactId()));
                 activity.finish();
                 return;
             }

@@ -452,12 +452,12 @@ public abstract class ContactUtils {
     }
 
     public static void resolveTaskResult(Status status, Object object, g_2 taskCompletionSource) {
-        if (status.r <= 0) {
+        if (status.getStatusCode() <= 0) {
             taskCompletionSource.a.n(object);
         } else {
             // ResolvableApiException extends ApiException, so callers catching ApiException also
-            // receive the case where status.t is set.
-            taskCompletionSource.b(status.t != null ? new ResolvableApiException(status) : new ApiException(status));
+            // receive the case where the status has a resolution.
+            taskCompletionSource.b(status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status));
         }
     }
 

@@ -7,6 +7,7 @@ import app.permissions.PermissionChecker;
 import app.AppStarter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callinfo.CallInfo;
+import app.calllog.MultiTypeAdapter;
 import app.callscreen.CallManager;
 import app.callscreen.ButtonClickListener;
 import app.calls.CallUtils;
@@ -192,6 +193,10 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 nameTextAlt = rootView.findViewById(R.id.pip_number);
                 avatarSmall = rootView.findViewById(R.id.pipUserImg);
                 conferenceLayout = rootView.findViewById(R.id.linConfLay);
+                // The conference row opens the participant list; its back button returns.
+                conferenceLayout.setOnClickListener(new PipToggleListener(this, 1));
+                rootView.findViewById(R.id.ivBack).setOnClickListener(new PipToggleListener(this, 2));
+                recyclerView = rootView.findViewById(R.id.rvConference);
                 this.totalConfText = rootView.findViewById(R.id.txtTotalConf);
                 speakerIcon2 = rootView.findViewById(R.id.ivSpeakerCall);
                 muteIcon2 = rootView.findViewById(R.id.ivMuteCall);
@@ -287,6 +292,11 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 avatarView.setVisibility(View.GONE);
                 conferenceFrame.setVisibility(View.VISIBLE);
                 conferenceLayout.setVisibility(View.VISIBLE);
+                // The participants, each with its end button, for the conference row.
+                MultiTypeAdapter adapter = new MultiTypeAdapter(0);
+                adapter.host = activity;
+                adapter.items = call.children;
+                recyclerView.setAdapter(adapter);
             } else {
                 conferenceFrame.setVisibility(View.GONE);
                 avatarView.setVisibility(View.VISIBLE);

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbpg {
-    public Object zze() throws android.os.RemoteException { return null; }
+    public com.google.android.gms.dynamic.IObjectWrapper zze() throws android.os.RemoteException { return null; }
     public boolean zzf() throws android.os.RemoteException { return false; }
 }

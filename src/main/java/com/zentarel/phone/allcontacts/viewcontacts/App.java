@@ -82,6 +82,8 @@ public class App extends Application {
             settings.editor = sharedPreferences.edit();
             settings.initialized = true;
         }
+        // Seeds the call settings on the first start and binds the incoming-call handler.
+        initApp();
 
         // preferences must be assigned before getSelectedLanguage, which reads it.
         editor = (preferences = PreferenceManager.getDefaultSharedPreferences(this)).edit();

@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
@@ -32,6 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import app.calls2.ViewIds;
+import app.messaging.ActiveCall;
+import app.messaging.ColorViewHolder;
+
+import java.time.Duration;
 
 /** The after-call caller-info screen: the phone-state receiver that opens it, and the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +88,7 @@ public class AfterCallTest {
         assertTrue(((TextView) activity.findViewById(ViewIds.txt_calli_info)).getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals("Incoming", ((TextView) activity.findViewById(ViewIds.txt_call_status)).getText().toString());
         assertEquals("98765 43210", ((TextView) activity.findViewById(ViewIds.txt_user_pro_name)).getText().toString());
-        assertEquals(2, ((ViewPager2) activity.findViewById(ViewIds.viewPager)).getAdapter().getItemCount());
+        assertEquals(3, ((ViewPager2) activity.findViewById(ViewIds.viewPager)).getAdapter().getItemCount());
         assertEquals("Contact", ((TabLayout) activity.findViewById(ViewIds.tabLayout)).getTabAt(0).getText().toString());
     }
 
@@ -131,5 +136,41 @@ public class AfterCallTest {
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
         assertEquals("Outgoing", shadowOf(app).getNextStartedActivity().getStringExtra("CallType"));
+    }
+
+    /** Opens the after-call screen for number and goes to its third tab. */
+    private ActiveCall openCallLater(String number) {
+        Intent screen = new Intent(app, MainCallActivity.class).putExtra("mobile_number", number);
+        MainCallActivity activity = Robolectric.buildActivity(MainCallActivity.class, screen).setup().get();
+        TabLayout tabs = activity.findViewById(ViewIds.tabLayout);
+        assertEquals("Call later", tabs.getTabAt(2).getText().toString());
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return (ActiveCall) activity.getSupportFragmentManager().findFragmentByTag("f2");
+    }
+
+    @Test
+    public void callLaterTabKeepsRemindersForTheCaller() {
+        ActiveCall page = openCallLater("5551234");
+        assertEquals(android.view.View.VISIBLE, page.binding.emptyView.getVisibility());
+
+        // A reminder with the third colour, then one saved with nothing filled in: the code checks
+        // nothing, so it is stored with no text and the first colour.
+        page.binding.addButton.performClick();
+        page.binding.eventText.setText("Ask about the invoice");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((ColorViewHolder) page.binding.colorList.findViewHolderForAdapterPosition(2)).binding.secondIcon.performClick();
+        page.binding.saveButton.performClick();
+        page.binding.addButton.performClick();
+        page.binding.saveButton.performClick();
+        assertEquals(2, page.binding.eventList.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, page.binding.emptyView.getVisibility());
+
+        ActiveCall reopened = openCallLater("5551234");
+        assertEquals(2, reopened.itemAdapter.items.size());
+        assertEquals("Ask about the invoice", reopened.itemAdapter.items.get(0).text);
+        assertEquals(page.colors[2], reopened.itemAdapter.items.get(0).color);
+        assertEquals("", reopened.itemAdapter.items.get(1).text);
+        assertEquals(page.colors[0], reopened.itemAdapter.items.get(1).color);
     }
 }

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.zentarel.phone.allcontacts.viewcontacts.activity.LangugeActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
@@ -22,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 
 import app.settings.Settings2;
 import contactlist.BlockNumberStore;
@@ -77,5 +83,34 @@ public class AppStartTest {
         Launcher.startApp();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    /** The system starts the app's process: a new App on this install's context. */
+    private static void startProcess() {
+        App app = new App();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
+        app.onCreate();
+    }
+
+    @Test
+    public void firstStartSeedsCallSettingsAndALaterStartKeepsAChangedOne() throws Exception {
+        Settings2 settings = Settings2.getInstance();
+        // A fresh install in a new process: nothing stored, the settings file not bound yet.
+        RuntimeEnvironment.getApplication().getSharedPreferences("perfutilkey", 0).edit().clear().commit();
+        settings.initialized = false;
+
+        startProcess();
+        assertTrue(settings.getBoolean("app_init"));
+        assertTrue(settings.getBoolean("enable_bolo"));
+        assertFalse(settings.getBoolean("led_flash"));
+
+        settings.putBoolean("led_flash", true);
+        startProcess();
+        assertTrue(settings.getBoolean("led_flash"));
+        // The block list's posts from these starts reach the main looper before the next test
+        // resets it; a lost post would leave the shared store's LiveData never posting again.
+        ((ExecutorService) ReflectionHelpers.getField(BlockNumberStore.getInstance(), "worker")).submit(() -> { }).get();
+        ShadowLooper.idleMainLooper();
     }
 }

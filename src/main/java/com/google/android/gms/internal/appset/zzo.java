@@ -24,12 +24,12 @@ final class zzo extends zze {
         b result = info != null ? new b(info.r, info.s) : null;
         g_2 completion = this.zza;
         // A code of zero or less counts as success and completes with the result.
-        if (status.r <= 0) {
+        if (status.getStatusCode() <= 0) {
             completion.a(result);
             return;
         }
-        // A non-null t makes the exception resolvable.
-        ApiException apiException = status.t != null ? new ResolvableApiException(status) : new ApiException(status);
+        // A resolution makes the exception resolvable.
+        ApiException apiException = status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
         completion.a.k(apiException);
     }
 }

@@ -664,11 +664,10 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = getIntent();
                 if (intent != null) {
                     Uri data = intent.getData();
-                    // For a tel: URI such as "tel:12345", num becomes "12345" and the dial pad
-                    // opens with it. replace removes every "tel:" in the string, not only the
-                    // prefix.
+                    // For a tel: URI such as "tel:12345", num becomes "12345" (decoded, so
+                    // "tel:%2B1%20555" gives "+1 555") and the dial pad opens with it.
                     if (data != null && data.toString().contains("tel:")) {
-                        num = data.toString().replace("tel:", "");
+                        num = data.getSchemeSpecificPart();
                         startActivity(new Intent(this, DialPadActivity.class).putExtra("mobileNo", num));
                         Log.d("TAG", "processExtraData: " + data);
                     }

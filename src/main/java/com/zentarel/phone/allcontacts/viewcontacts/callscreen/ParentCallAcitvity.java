@@ -1,9 +1,11 @@
 package com.zentarel.phone.allcontacts.viewcontacts.callscreen;
 
+import android.app.PictureInPictureParams;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,6 +13,7 @@ import android.telecom.Call;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.call.ui.InCallFragment;
@@ -20,6 +23,7 @@ import app.callscreen.CallManager;
 import app.callscreen.CallOverlay;
 import app.lottie.json.MultiTaskHolder;
 import app.overlay.OverlayBase;
+import app.receiver.CallActionRunnable;
 import app.receiver.DispatchingReceiver;
 import app.ui.callbacks.BaseAdapterHolder;
 
@@ -30,8 +34,9 @@ import java.util.ArrayList;
 /**
  * The call screen, shown over the lock screen. A ringing call gets the incoming-call view
  * (CallScreenView: answer, decline, quick reply, swipe); any other call gets the in-call screen
- * (InCallFragment: caller, timer, end, mute, speaker, hold, keypad). It follows CallManager through
- * local broadcasts and closes when no call is left.
+ * (InCallFragment: caller, timer, end, mute, speaker, hold, keypad); a call ringing while another
+ * is on the in-call screen shows as a popup over it. It follows CallManager through local
+ * broadcasts and closes when no call is left.
  */
 public class ParentCallAcitvity extends BaseAdapterHolder {
     public static ParentCallAcitvity instance;
@@ -42,6 +47,13 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             refresh();
+            // A state change while the screen is away: a ringing call brings the screen back, any
+            // other refreshes the call bubble.
+            CallInfo info = currentCall();
+            if (CallManager.ACTION_CALL_STATE_CHANGED.equals(intent.getAction()) && info != null && info.call != null
+                    && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                new CallActionRunnable(ParentCallAcitvity.this, info.call.getState() == Call.STATE_RINGING ? 1 : 0).run();
+            }
         }
     };
 
@@ -126,6 +138,20 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         overlay = bubble;
     }
 
+    /** Leaving the call screen (home, recents) during a call shrinks it to picture-in-picture. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        CallInfo info = currentCall();
+        // Leaving for the dial pad to add a call keeps the full screen behind it.
+        boolean adding = isAddingCall;
+        isAddingCall = false;
+        if (!adding && Build.VERSION.SDK_INT >= 26 && info != null && info.call != null
+                && getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+            enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+        }
+    }
+
     @Override
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
@@ -155,7 +181,9 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         }
         CallManager manager = CallManager.instance;
         if (manager != null && manager.callInfo != null && calls.contains(manager.callInfo)) {
-            return manager.callInfo;
+            // A conference's participant stands for its conference.
+            CallInfo parent = CallInfo.findByCall(calls, manager.callInfo.call.getParent());
+            return parent != null ? parent : manager.callInfo;
         }
         return calls.isEmpty() ? null : calls.get(calls.size() - 1);
     }
@@ -171,7 +199,14 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
             return;
         }
         int state = info.call.getState();
-        if (state == Call.STATE_RINGING) {
+        if (inCallFragment != null && inCallFragment.secondaryCallFragment != null) {
+            showSecondary();
+        } else if (state == Call.STATE_RINGING && inCallFragment != null && inCallFragment.call != info
+                && CallManager.calls.contains(inCallFragment.call)) {
+            // A second call rings over the in-call screen of the first: it shows as a popup.
+            inCallFragment.showSecondaryCall(info);
+            inCallFragment.statusRow.setVisibility(View.VISIBLE);
+        } else if (state == Call.STATE_RINGING) {
             showIncoming(info);
         } else {
             showActive(info, state);
@@ -191,6 +226,22 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
                 .commitNowAllowingStateLoss();
         incomingView = view;
         incomingCall = info;
+    }
+
+    /**
+     * With the second-call popup up: a call that has left hides it (the other call is resumed);
+     * otherwise the screen keeps the held call, which the swap row unholds, and the popup the other.
+     */
+    private void showSecondary() {
+        CallInfo first = inCallFragment.call;
+        CallInfo second = inCallFragment.secondaryCallFragment.call;
+        if (!CallManager.calls.contains(first) || !CallManager.calls.contains(second)) {
+            inCallFragment.hideSecondaryCall(CallManager.calls.contains(second) ? first : second, false);
+        } else if (second.call.getState() == Call.STATE_HOLDING) {
+            inCallFragment.bindCall(second);
+            inCallFragment.secondaryCallFragment.bindCall(first);
+        }
+        inCallFragment.updateCallState(inCallFragment.call);
     }
 
     /** Shows the in-call screen for info, or brings the one shown up to date. */

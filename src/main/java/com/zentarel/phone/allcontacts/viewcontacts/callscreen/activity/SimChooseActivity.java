@@ -1,6 +1,7 @@
 package com.zentarel.phone.allcontacts.viewcontacts.callscreen.activity;
 
 import android.os.Bundle;
+import android.telecom.Call;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callinfo.CallInfo;
 import app.calllog.SimListAdapter;
 import app.callscreen.CallManager;
 
@@ -38,7 +40,13 @@ public class SimChooseActivity extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SimListAdapter(0);
         adapter.host = this;
-        adapter.context = CallManager.instance != null ? CallManager.instance.callInfo : null;
+        // A pick goes to the call that waits for an account.
+        for (CallInfo info : CallManager.calls) {
+            if (info.call != null && info.call.getState() == Call.STATE_SELECT_PHONE_ACCOUNT) {
+                adapter.context = info;
+                break;
+            }
+        }
         adapter.extra = telecomManager;
         adapter.items = accounts;
         list.setAdapter(adapter);

@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity;
+import com.zentarel.phone.allcontacts.viewcontacts.callscreen.activity.SimChooseActivity;
 
 import java.util.ArrayList;
 
@@ -106,13 +107,15 @@ public class CallService extends InCallService {
 
         // Route the call according to its current state
         if (info.call != null) {
-            // A call waiting for an account is routed only when the manager already holds a
-            // handle. Calls in any state other than selecting, ringing, dialing or connecting are
-            // not routed here.
+            // A call waiting for an account gets the manager's handle when it holds one, else the
+            // SIM chooser asks. Calls in any state other than selecting, ringing, dialing or
+            // connecting are not routed here.
             if (info.call.getState() == Call.STATE_SELECT_PHONE_ACCOUNT) {
                 PhoneAccountHandle accountHandle = manager.phoneAccountHandle;
                 if (accountHandle != null) {
                     manager.onSelectPhoneAccount(accountHandle, info);
+                } else {
+                    startActivity(new Intent(this, SimChooseActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             } else if (info.call.getState() != Call.STATE_RINGING) {
                 if (info.call.getState() == Call.STATE_DIALING

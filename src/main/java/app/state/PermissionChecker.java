@@ -1,6 +1,9 @@
-// Stand-in for the app's banner-ad state holder (static fields the ad code reads): compile-only, members the tree calls.
 package app.state;
 
+/**
+ * The app's banner-ad state, shared by the ad listeners: the request of a failed or shown banner,
+ * the loading flags, the cached banner and the screen that shows it.
+ */
 public class PermissionChecker {
     public static app.adsdk.LoadRequest bannerRequest;
     public static boolean isLoading;

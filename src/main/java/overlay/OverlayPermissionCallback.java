@@ -1,10 +1,12 @@
-// Stand-in for the Play review request's failure listener: a failed request counts as asked, so
-// the next back press goes to the exit prompt.
 package overlay;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
+/**
+ * The failure listener on the review request: a failed request counts as asked, so the next back
+ * press goes to the exit prompt.
+ */
 public final class OverlayPermissionCallback implements OnFailureListener {
     public final Object activity;
 

@@ -1,19 +1,19 @@
-// Stand-in for the Play in-app review manager: the review flow completes at once without showing
-// anything. The (manager, 2, activity) form is the app's listener on the request: it launches the
-// flow and then records that the user has been asked ("isRating").
 package review;
 
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
 import reviewclient.ReviewApi;
 
-public final class ReviewManager implements OnCompleteListener<Object> {
-    public final ReviewApi api;
+/**
+ * The review manager under the name the code uses (PlayReviewManager is the Play part). The
+ * (manager, 2, activity) form is the app's listener on the request: it launches the flow and then
+ * records that the user has been asked ("isRating").
+ */
+public final class ReviewManager extends PlayReviewManager implements OnCompleteListener<Object> {
     public final ReviewManager manager;
     public final int kind;
     public final Activity activity;
@@ -27,18 +27,10 @@ public final class ReviewManager implements OnCompleteListener<Object> {
     }
 
     private ReviewManager(ReviewApi api, ReviewManager manager, int kind, Activity activity) {
-        this.api = api;
+        super(api);
         this.manager = manager;
         this.kind = kind;
         this.activity = activity;
-    }
-
-    public Task requestReviewFlow() {
-        return Tasks.forResult(new Object());
-    }
-
-    public Task<Void> launchReviewFlow(Activity activity, Object reviewInfo) {
-        return Tasks.forResult(null);
     }
 
     @Override

@@ -1,0 +1,193 @@
+package com.zentarel.phone.allcontacts.viewcontacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.telecom.Call;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentarel.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity;
+import com.zentarel.phone.allcontacts.viewcontacts.callscreen.activity.SimChooseActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.callscreen.service.CallService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.callscreen.CallManager;
+import app.settings.Settings2;
+
+/** Setting a call up: the SIM chooser, the ringing notification, the call screen brought back. */
+@RunWith(RobolectricTestRunner.class)
+public class CallSetupTest {
+    /** What the calls asked telecom for: "answerCall", "phoneAccountSelected sim2" ... */
+    private final List<String> requests = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CallService service;
+    private ActivityController<?> controller;
+
+    @Before
+    public void setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        service = Robolectric.setupService(CallService.class);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        if (CallManager.instance != null) {
+            CallManager.instance.release();
+        }
+        CallManager.calls.clear();
+        CallService.instance = null;
+    }
+
+    /** A telecom call with this number and state whose requests are recorded. */
+    private Call call(String number, int state) throws Exception {
+        Class<?> adapterApi = Class.forName("com.android.internal.telecom.IInCallAdapter");
+        Object api = Proxy.newProxyInstance(adapterApi.getClassLoader(), new Class<?>[]{adapterApi}, (p, m, args) -> {
+            requests.add(m.getName().equals("phoneAccountSelected")
+                    ? "phoneAccountSelected " + ((PhoneAccountHandle) args[1]).getId() : m.getName());
+            return null;
+        });
+        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
+        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ReflectionHelpers.ClassParameter.from(adapterApi, api));
+        Call call = ReflectionHelpers.callConstructor(Call.class,
+                ReflectionHelpers.ClassParameter.from(android.telecom.Phone.class, null),
+                ReflectionHelpers.ClassParameter.from(String.class, "call-" + number),
+                ReflectionHelpers.ClassParameter.from(adapterClass, adapter),
+                ReflectionHelpers.ClassParameter.from(String.class, app.getPackageName()),
+                ReflectionHelpers.ClassParameter.from(int.class, 34));
+        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setState(state)
+                .setHandle(Uri.fromParts("tel", number, null)).build());
+        shadowOf(call).setState(state);
+        return call;
+    }
+
+    /** Two SIMs, none set as the default; a call placed by another app waits for one. */
+    private RecyclerView waitingCallOpensChooser(String number) throws Exception {
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        for (int i = 1; i <= 2; i++) {
+            PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim" + i);
+            telecom.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + i)
+                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            shadowOf(telecom).enablePhoneAccount(handle, true);
+        }
+        service.onCallAdded(call(number, Call.STATE_SELECT_PHONE_ACCOUNT));
+        ShadowLooper.idleMainLooper();
+        Intent chooser = startedActivity(SimChooseActivity.class);
+        controller = Robolectric.buildActivity(SimChooseActivity.class, chooser).setup();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        assertEquals("SIM 1", ((TextView) list.getChildAt(0).findViewById(R.id.sim_name)).getText().toString());
+        assertEquals("SIM 2", ((TextView) list.getChildAt(1).findViewById(R.id.sim_name)).getText().toString());
+        return list;
+    }
+
+    /** The next started activity of this class, skipping others. */
+    private Intent startedActivity(Class<?> type) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    @Test
+    public void pickedSimGoesToTheWaitingCallAndNextWaitingCallAsksAgain() throws Exception {
+        RecyclerView list = waitingCallOpensChooser("5551234");
+
+        list.getChildAt(1).performClick();
+
+        assertEquals(List.of("phoneAccountSelected sim2"), requests);
+        assertTrue(controller.get().isFinishing());
+
+        service.onCallAdded(call("5556789", Call.STATE_SELECT_PHONE_ACCOUNT));
+        ShadowLooper.idleMainLooper();
+        startedActivity(SimChooseActivity.class);
+        assertEquals(1, requests.size());
+    }
+
+    @Test
+    public void preferredSimIsPickedWhenItsCountdownRunsOut() throws Exception {
+        Settings2.getInstance().preferences.edit().putString("selected_sim", "SIM 2").commit();
+        RecyclerView list = waitingCallOpensChooser("5551234");
+        TextView timer = list.getChildAt(1).findViewById(R.id.timer);
+        assertEquals(View.VISIBLE, timer.getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.timer).getVisibility());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(requests.isEmpty());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        assertEquals(List.of("phoneAccountSelected sim2"), requests);
+    }
+
+    @Test
+    public void ringingCallPostsNotificationWhoseAnswerAnswersAndClearsIt() throws Exception {
+        service.onCallAdded(call("5551234", Call.STATE_RINGING));
+        ShadowLooper.idleMainLooper();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification ringing = posted.get(0);
+        assertEquals("5551234", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(1, ringing.actions.length);
+
+        ringing.actions[0].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("answerCall"), requests);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void newCallRingingWhileTheScreenIsAwayBringsItBack() throws Exception {
+        service.onCallAdded(call("5551234", Call.STATE_ACTIVE));
+        ShadowLooper.idleMainLooper();
+        controller = Robolectric.buildActivity(ParentCallAcitvity.class, startedActivity(ParentCallAcitvity.class)).setup();
+        controller.pause().stop();
+
+        service.onCallAdded(call("5556789", Call.STATE_RINGING));
+        ShadowLooper.idleMainLooper();
+
+        // Besides CallService's start of the screen, the screen sends its own launcher intent.
+        List<String> actions = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertEquals(ParentCallAcitvity.class.getName(), next.getComponent().getClassName());
+            actions.add(next.getAction());
+        }
+        assertTrue(actions.toString(), actions.contains(Intent.ACTION_MAIN));
+    }
+}

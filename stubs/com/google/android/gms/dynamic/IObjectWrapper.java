@@ -1,5 +1,0 @@
-// Stand-in for Play services' IObjectWrapper: compile-only, members the tree calls.
-package com.google.android.gms.dynamic;
-
-public interface IObjectWrapper {
-}
