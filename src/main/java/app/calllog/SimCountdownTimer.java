@@ -4,6 +4,9 @@ import android.os.CountDownTimer;
 import android.telecom.PhoneAccount;
 
 import app.callscreen.CallManager;
+import app.receiver.CallActionRunnable;
+
+import com.zentarel.phone.allcontacts.viewcontacts.callscreen.ParentCallAcitvity;
 
 /**
  * Countdown shown on the preselected SIM row. When it runs out, that account is chosen for the
@@ -29,6 +32,8 @@ public final class SimCountdownTimer extends CountDownTimer {
         CallManager callManager = CallManager.instance;
         if (callManager != null) {
             callManager.onSelectPhoneAccount(account.getAccountHandle(), (app.callinfo.CallInfo) this.adapter.context);
+            // The chooser stays open: the call screen is brought back over it for the call.
+            new CallActionRunnable(ParentCallAcitvity.instance, 1).run();
         }
     }
 

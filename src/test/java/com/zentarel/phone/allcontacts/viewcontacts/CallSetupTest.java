@@ -1,6 +1,7 @@
 package com.zentarel.phone.allcontacts.viewcontacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,9 @@ public class CallSetupTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         assertEquals(List.of("phoneAccountSelected sim2"), requests);
+        // The chooser stays open; the call screen is brought back over it for the call.
+        assertFalse(controller.get().isFinishing());
+        assertEquals(Intent.ACTION_MAIN, startedActivity(ParentCallAcitvity.class).getAction());
     }
 
     @Test
@@ -170,24 +174,5 @@ public class CallSetupTest {
 
         assertEquals(List.of("answerCall"), requests);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-    }
-
-    @Test
-    public void newCallRingingWhileTheScreenIsAwayBringsItBack() throws Exception {
-        service.onCallAdded(call("5551234", Call.STATE_ACTIVE));
-        ShadowLooper.idleMainLooper();
-        controller = Robolectric.buildActivity(ParentCallAcitvity.class, startedActivity(ParentCallAcitvity.class)).setup();
-        controller.pause().stop();
-
-        service.onCallAdded(call("5556789", Call.STATE_RINGING));
-        ShadowLooper.idleMainLooper();
-
-        // Besides CallService's start of the screen, the screen sends its own launcher intent.
-        List<String> actions = new ArrayList<>();
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            assertEquals(ParentCallAcitvity.class.getName(), next.getComponent().getClassName());
-            actions.add(next.getAction());
-        }
-        assertTrue(actions.toString(), actions.contains(Intent.ACTION_MAIN));
     }
 }

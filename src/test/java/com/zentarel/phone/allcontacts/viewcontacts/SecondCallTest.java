@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.call.ui.CallScreenView;
 import app.call.ui.InCallFragment;
 import app.callscreen.CallManager;
 
@@ -180,6 +181,19 @@ public class SecondCallTest {
     }
 
     @Test
+    public void firstCallEndingWhileSecondRingsGivesItTheIncomingScreen() throws Exception {
+        Call alice = aliceOnCallScreen();
+        bobRings();
+
+        setState(alice, Call.STATE_DISCONNECTED);
+        service.onCallRemoved(alice);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.callscreen_fragment_container) instanceof CallScreenView);
+    }
+
+    @Test
     public void conferenceRowListsParticipantsAndEndsOne() throws Exception {
         Call alice = aliceOnCallScreen();
         Call bob = call(BOB, Call.STATE_ACTIVE);
@@ -229,5 +243,11 @@ public class SecondCallTest {
         assertTrue(text(R.id.pip_chronometer).startsWith("00:"));
         // Paused in its small window, not stopped: no call bubble over it.
         assertNull(screen.overlay);
+
+        // Back on the screen: the full view returns.
+        controller.resume();
+        screen.onPictureInPictureModeChanged(false, screen.getResources().getConfiguration());
+        assertEquals(View.GONE, view(R.id.pip_liner_layout).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.full_scrren_view).getVisibility());
     }
 }

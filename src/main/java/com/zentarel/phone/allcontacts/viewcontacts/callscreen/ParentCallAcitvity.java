@@ -47,12 +47,12 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             refresh();
-            // A state change while the screen is away: a ringing call brings the screen back, any
-            // other refreshes the call bubble.
+            // A state change while the screen is away refreshes the call bubble. A new ringing call
+            // needs nothing more: CallService starts this single-instance screen for every new call.
             CallInfo info = currentCall();
             if (CallManager.ACTION_CALL_STATE_CHANGED.equals(intent.getAction()) && info != null && info.call != null
                     && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                new CallActionRunnable(ParentCallAcitvity.this, info.call.getState() == Call.STATE_RINGING ? 1 : 0).run();
+                new CallActionRunnable(ParentCallAcitvity.this, 0).run();
             }
         }
     };
@@ -237,6 +237,9 @@ public class ParentCallAcitvity extends BaseAdapterHolder {
         CallInfo second = inCallFragment.secondaryCallFragment.call;
         if (!CallManager.calls.contains(first) || !CallManager.calls.contains(second)) {
             inCallFragment.hideSecondaryCall(CallManager.calls.contains(second) ? first : second, false);
+            // The call left is shown as a single call: one still ringing gets the incoming screen.
+            refresh();
+            return;
         } else if (second.call.getState() == Call.STATE_HOLDING) {
             inCallFragment.bindCall(second);
             inCallFragment.secondaryCallFragment.bindCall(first);

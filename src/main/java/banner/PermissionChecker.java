@@ -1,5 +1,5 @@
-// Stand-in for the shared banner-ad state of the ads code (the cached banner and its request):
-// no banner is ever cached, so screens load their own, which fails at once.
+// The app's shared banner-ad state (the cached banner, its request, the deferred load) and the
+// overlay-permission check the after-call screen uses. No banner is cached while no ad loads.
 package banner;
 
 import android.content.Context;
