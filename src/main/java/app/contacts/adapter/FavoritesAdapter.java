@@ -8,10 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls2.ViewIds;
@@ -30,36 +27,26 @@ import java.util.ArrayList;
  * Starred contacts of the favourites page: photo or coloured letter, and the name with the search
  * query coloured. A tap opens the contact's detail screen.
  */
-public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.FavoriteHolder> {
+public final class FavoritesAdapter extends RecyclerView.Adapter<SimpleContactHolder> {
     public String searchQuery = "";
     public Activity activity;
     public ArrayList favorites = new ArrayList();
     public int[] colors = new int[0];
     public int highlightColor;
 
-    public static final class FavoriteHolder extends RecyclerView.ViewHolder {
-        public final CardView cardView;
-        public final ImageView photoView;
-        public final TextView letterView;
-        public final TextView nameView;
-
-        public FavoriteHolder(View view) {
-            super(view);
-            cardView = view.findViewById(ViewIds.item_favorite);
-            photoView = view.findViewById(ViewIds.img_contact);
-            letterView = view.findViewById(ViewIds.tvLetterName);
-            nameView = view.findViewById(ViewIds.itemTvContactName);
-        }
-    }
-
     @Override
-    public FavoriteHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SimpleContactHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.contacts_favorite_item, parent, false);
-        return new FavoriteHolder(view);
+        SimpleContactHolder holder = new SimpleContactHolder(view);
+        holder.cardView = view.findViewById(ViewIds.item_favorite);
+        holder.photoView = view.findViewById(ViewIds.img_contact);
+        holder.letterView = view.findViewById(ViewIds.tvLetterName);
+        holder.nameView = view.findViewById(ViewIds.itemTvContactName);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(FavoriteHolder holder, int position) {
+    public void onBindViewHolder(SimpleContactHolder holder, int position) {
         Favorite favorite = (Favorite) favorites.get(position);
         String name = favorite.getName() == null || favorite.getName().isEmpty() ? favorite.getNumber() : favorite.getName();
         if (name == null) {
