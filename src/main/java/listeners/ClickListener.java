@@ -27,6 +27,8 @@ public final class ClickListener implements View.OnClickListener {
             activity.startActivity(intent);
         } else {
             CallUtils.placeCall(activity, activity.phoneNumber);
+            // Without a default SIM the chooser shows on this screen, so it stays open for the pick.
+            if (!CallUtils.canPlaceCall(activity)) return;
         }
         activity.finish();
     }

@@ -9,6 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.telephony.SubscriptionManager;
+import android.view.ViewGroup;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -172,5 +181,34 @@ public class AfterCallTest {
         assertEquals(page.colors[2], reopened.itemAdapter.items.get(0).color);
         assertEquals("", reopened.itemAdapter.items.get(1).text);
         assertEquals(page.colors[0], reopened.itemAdapter.items.get(1).color);
+    }
+
+    @Test
+    public void callBackFromAfterCallScreenWithTwoSimsKeepsTheSimChooser() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        for (int i = 1; i <= 2; i++) {
+            PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim" + i);
+            telecom.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + i)
+                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            shadowOf(telecom).enablePhoneAccount(handle, true);
+        }
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("SIM 1").buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setDisplayName("SIM 2").buildSubscriptionInfo());
+        Intent screen = new Intent(app, MainCallActivity.class).putExtra("mobile_number", "5551234");
+        MainCallActivity activity = Robolectric.buildActivity(MainCallActivity.class, screen).setup().get();
+
+        activity.findViewById(ViewIds.img_calli_call).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The chooser lives in this screen's window: the screen stays until a SIM is picked.
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.isShowing());
+        assertFalse(activity.isFinishing());
+        ((ViewGroup) chooser.findViewById(R.id.callscreen_sim_container)).getChildAt(1).performClick();
+        PhoneAccountHandle picked = shadowOf(telecom).getOnlyOutgoingCall().extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE);
+        assertEquals("sim2", picked.getId());
+        assertFalse(chooser.isShowing());
     }
 }
