@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Random;
 
-import tasks.PresenterHolder;
+import app.presenter.PresenterHolder;
 
 /**
  * Reads the system call log, adds the matching contact's name and photo to each row, and hands

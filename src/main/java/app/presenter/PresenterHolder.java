@@ -4,15 +4,21 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+
 import org.json.JSONObject;
 
 import app.ads2.AppPrefs;
+import app.dispatch.CallLogReader;
 
 /**
  * Callback chosen by kind. Kind 21 handles the startup request's answer: the ad unit ids it
  * names ("bannerId", "nativeId") are stored in AppPrefs, which the screens read them from.
+ * Kind 26 is the recents import's flatMap step: it runs the CallLogReader's scan of the call log
+ * and passes on what the scan returns.
  */
-public final class PresenterHolder implements Response.Listener<String> {
+public final class PresenterHolder implements Response.Listener<String>, Function<Object, ObservableSource<?>> {
     public final int kind;
     public final Object target;
 
@@ -39,5 +45,10 @@ public final class PresenterHolder implements Response.Listener<String> {
                 }
             }
         }
+    }
+
+    @Override
+    public ObservableSource<?> apply(Object item) {
+        return ((CallLogReader) target).queryCallLog();
     }
 }

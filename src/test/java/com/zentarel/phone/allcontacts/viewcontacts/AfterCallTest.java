@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
@@ -186,13 +184,7 @@ public class AfterCallTest {
     @Test
     public void callBackFromAfterCallScreenWithTwoSimsKeepsTheSimChooser() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE);
-        TelecomManager telecom = app.getSystemService(TelecomManager.class);
-        for (int i = 1; i <= 2; i++) {
-            PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim" + i);
-            telecom.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + i)
-                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-            shadowOf(telecom).enablePhoneAccount(handle, true);
-        }
+        TelecomManager telecom = Launcher.twoSims();
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("SIM 1").buildSubscriptionInfo(),
                 SubscriptionInfoBuilder.newBuilder().setId(2).setDisplayName("SIM 2").buildSubscriptionInfo());

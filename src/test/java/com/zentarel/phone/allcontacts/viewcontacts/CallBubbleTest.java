@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.telecom.Call;
 import android.view.View;
 
@@ -23,14 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,33 +46,14 @@ public class CallBubbleTest {
         if (controller != null) {
             controller.destroy();
         }
-        if (CallManager.instance != null) {
-            CallManager.instance.screenController.stop();
-        }
-        CallManager.instance = null;
-        CallManager.calls.clear();
-        CallService.instance = null;
+        Launcher.endCalls();
     }
 
     /** An active telecom call whose hang-ups are recorded. */
     private Call activeCall(String number) throws Exception {
-        Class<?> adapterApi = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object api = Proxy.newProxyInstance(adapterApi.getClassLoader(), new Class<?>[]{adapterApi}, (p, m, args) -> {
-            if (m.getName().equals("disconnectCall")) disconnected.add(number);
-            return null;
+        return Launcher.telecomCall(number, Call.STATE_ACTIVE, 0, (name, args) -> {
+            if (name.equals("disconnectCall")) disconnected.add(number);
         });
-        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
-        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ReflectionHelpers.ClassParameter.from(adapterApi, api));
-        Call call = ReflectionHelpers.callConstructor(Call.class,
-                ReflectionHelpers.ClassParameter.from(android.telecom.Phone.class, null),
-                ReflectionHelpers.ClassParameter.from(String.class, "call-" + number),
-                ReflectionHelpers.ClassParameter.from(adapterClass, adapter),
-                ReflectionHelpers.ClassParameter.from(String.class, app.getPackageName()),
-                ReflectionHelpers.ClassParameter.from(int.class, 34));
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setState(Call.STATE_ACTIVE)
-                .setHandle(Uri.fromParts("tel", number, null)).build());
-        shadowOf(call).setState(Call.STATE_ACTIVE);
-        return call;
     }
 
     /** The call screen as the in-call service opens it for a new active call, then left (stopped). */

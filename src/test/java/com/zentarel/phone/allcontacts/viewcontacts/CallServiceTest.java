@@ -35,9 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,33 +77,14 @@ public class CallServiceTest {
 
     @After
     public void tearDown() {
-        if (CallManager.instance != null) {
-            CallManager.instance.screenController.stop();
-        }
-        CallManager.instance = null;
-        CallManager.calls.clear();
-        CallService.instance = null;
+        Launcher.endCalls();
     }
 
     /** A telecom call with this number and state whose hang-ups are recorded. */
     private Call call(String number, int state) throws Exception {
-        Class<?> adapterApi = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object api = Proxy.newProxyInstance(adapterApi.getClassLoader(), new Class<?>[]{adapterApi}, (p, m, args) -> {
-            if (m.getName().equals("disconnectCall")) disconnected.add(number);
-            return null;
+        return Launcher.telecomCall(number, state, 0, (name, args) -> {
+            if (name.equals("disconnectCall")) disconnected.add(number);
         });
-        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
-        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ReflectionHelpers.ClassParameter.from(adapterApi, api));
-        Call call = ReflectionHelpers.callConstructor(Call.class,
-                ReflectionHelpers.ClassParameter.from(android.telecom.Phone.class, null),
-                ReflectionHelpers.ClassParameter.from(String.class, "call-" + number),
-                ReflectionHelpers.ClassParameter.from(adapterClass, adapter),
-                ReflectionHelpers.ClassParameter.from(String.class, RuntimeEnvironment.getApplication().getPackageName()),
-                ReflectionHelpers.ClassParameter.from(int.class, 34));
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setState(state)
-                .setHandle(Uri.fromParts("tel", number, null)).build());
-        shadowOf(call).setState(state);
-        return call;
     }
 
     @Test

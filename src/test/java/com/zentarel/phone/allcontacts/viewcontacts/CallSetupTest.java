@@ -9,13 +9,9 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
 import android.telecom.Call;
-import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
-import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,11 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,35 +67,13 @@ public class CallSetupTest {
 
     /** A telecom call with this number and state whose requests are recorded. */
     private Call call(String number, int state) throws Exception {
-        Class<?> adapterApi = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object api = Proxy.newProxyInstance(adapterApi.getClassLoader(), new Class<?>[]{adapterApi}, (p, m, args) -> {
-            requests.add(m.getName().equals("phoneAccountSelected")
-                    ? "phoneAccountSelected " + ((PhoneAccountHandle) args[1]).getId() : m.getName());
-            return null;
-        });
-        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
-        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ReflectionHelpers.ClassParameter.from(adapterApi, api));
-        Call call = ReflectionHelpers.callConstructor(Call.class,
-                ReflectionHelpers.ClassParameter.from(android.telecom.Phone.class, null),
-                ReflectionHelpers.ClassParameter.from(String.class, "call-" + number),
-                ReflectionHelpers.ClassParameter.from(adapterClass, adapter),
-                ReflectionHelpers.ClassParameter.from(String.class, app.getPackageName()),
-                ReflectionHelpers.ClassParameter.from(int.class, 34));
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setState(state)
-                .setHandle(Uri.fromParts("tel", number, null)).build());
-        shadowOf(call).setState(state);
-        return call;
+        return Launcher.telecomCall(number, state, 0, (name, args) -> requests.add(name.equals("phoneAccountSelected")
+                ? "phoneAccountSelected " + ((PhoneAccountHandle) args[1]).getId() : name));
     }
 
     /** Two SIMs, none set as the default; a call placed by another app waits for one. */
     private RecyclerView waitingCallOpensChooser(String number) throws Exception {
-        TelecomManager telecom = app.getSystemService(TelecomManager.class);
-        for (int i = 1; i <= 2; i++) {
-            PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim" + i);
-            telecom.registerPhoneAccount(PhoneAccount.builder(handle, "SIM " + i)
-                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
-            shadowOf(telecom).enablePhoneAccount(handle, true);
-        }
+        Launcher.twoSims();
         service.onCallAdded(call(number, Call.STATE_SELECT_PHONE_ACCOUNT));
         ShadowLooper.idleMainLooper();
         Intent chooser = startedActivity(SimChooseActivity.class);

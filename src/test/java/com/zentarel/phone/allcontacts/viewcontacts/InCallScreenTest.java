@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -32,17 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.call.ui.CallScreenView;
 import app.call.ui.InCallFragment;
-import app.callscreen.CallManager;
 
 /** The in-call screen of ParentCallAcitvity, for a call that the in-call service holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,34 +95,13 @@ public class InCallScreenTest {
 
     @After
     public void tearDown() {
-        if (CallManager.instance != null) {
-            CallManager.instance.screenController.stop();
-        }
-        CallManager.instance = null;
-        CallManager.calls.clear();
-        CallService.instance = null;
+        Launcher.endCalls();
     }
 
     /** An active telecom call with this number; its requests to telecom are recorded. */
     private Call call(String number, int state) throws Exception {
-        Class<?> adapterApi = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object api = Proxy.newProxyInstance(adapterApi.getClassLoader(), new Class<?>[]{adapterApi}, (p, m, args) -> {
-            requests.add(m.getName().equals("playDtmfTone") ? "playDtmfTone " + args[1] : m.getName());
-            return null;
-        });
-        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
-        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ReflectionHelpers.ClassParameter.from(adapterApi, api));
-        Call call = ReflectionHelpers.callConstructor(Call.class,
-                ReflectionHelpers.ClassParameter.from(android.telecom.Phone.class, null),
-                ReflectionHelpers.ClassParameter.from(String.class, "call-" + number),
-                ReflectionHelpers.ClassParameter.from(adapterClass, adapter),
-                ReflectionHelpers.ClassParameter.from(String.class, RuntimeEnvironment.getApplication().getPackageName()),
-                ReflectionHelpers.ClassParameter.from(int.class, 34));
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setState(state)
-                .setConnectTimeMillis(System.currentTimeMillis() - 65_000)
-                .setHandle(Uri.fromParts("tel", number, null)).build());
-        shadowOf(call).setState(state);
-        return call;
+        return Launcher.telecomCall(number, state, System.currentTimeMillis() - 65_000,
+                (name, args) -> requests.add(name.equals("playDtmfTone") ? "playDtmfTone " + args[1] : name));
     }
 
     private CharSequence text(int id) {

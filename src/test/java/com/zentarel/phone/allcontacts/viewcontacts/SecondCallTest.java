@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.telecom.Call;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.call.ui.CallScreenView;
 import app.call.ui.InCallFragment;
-import app.callscreen.CallManager;
 
 /** A second call over the in-call screen, the conference list and picture-in-picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,33 +54,13 @@ public class SecondCallTest {
         if (controller != null) {
             controller.destroy();
         }
-        if (CallManager.instance != null) {
-            CallManager.instance.screenController.stop();
-        }
-        CallManager.instance = null;
-        CallManager.calls.clear();
-        CallService.instance = null;
+        Launcher.endCalls();
     }
 
     /** A telecom call with this number and state; its requests to telecom are recorded. */
     private Call call(String number, int state) throws Exception {
-        Class<?> adapterApi = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object api = Proxy.newProxyInstance(adapterApi.getClassLoader(), new Class<?>[]{adapterApi}, (p, m, args) -> {
-            requests.computeIfAbsent(number, n -> new ArrayList<>()).add(m.getName());
-            return null;
-        });
-        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
-        Object adapter = ReflectionHelpers.callConstructor(adapterClass, ReflectionHelpers.ClassParameter.from(adapterApi, api));
-        Call call = ReflectionHelpers.callConstructor(Call.class,
-                ReflectionHelpers.ClassParameter.from(android.telecom.Phone.class, null),
-                ReflectionHelpers.ClassParameter.from(String.class, "call-" + number),
-                ReflectionHelpers.ClassParameter.from(adapterClass, adapter),
-                ReflectionHelpers.ClassParameter.from(String.class, app.getPackageName()),
-                ReflectionHelpers.ClassParameter.from(int.class, 34));
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setState(state)
-                .setHandle(Uri.fromParts("tel", number, null)).build());
-        shadowOf(call).setState(state);
-        return call;
+        return Launcher.telecomCall(number, state, 0,
+                (name, args) -> requests.computeIfAbsent(number, n -> new ArrayList<>()).add(name));
     }
 
     /** Telecom reports the call in state. */
