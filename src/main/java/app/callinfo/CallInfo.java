@@ -92,12 +92,12 @@ public final class CallInfo {
         return now - Math.max(0L, System.currentTimeMillis() - connect);
     }
 
-    /** The wall-clock creation time of the call, or 0 when unknown. */
+    /** When the call was created, on the elapsedRealtime clock (a Chronometer base), or 0 when unknown. */
     public long getStartTime() {
         if (call == null || call.getDetails() == null || Build.VERSION.SDK_INT < 26) {
             return 0L;
         }
-        return call.getDetails().getCreationTimeMillis();
+        return android.os.SystemClock.elapsedRealtime() - (System.currentTimeMillis() - call.getDetails().getCreationTimeMillis());
     }
 
     /**

@@ -214,16 +214,20 @@ public final class CallManager {
         PendingIntent screen = CallUtils.createCallPendingIntent(false, true);
         PendingIntent answer = PendingIntent.getBroadcast(context, 0,
                 new Intent(ACTION_ANSWER).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        // Named as the call screen names the caller: the contact's name, else the number.
+        String name = CallUtils.getDisplayName2(info, context);
+        String number = CallUtils.getDisplayNumber(info, context);
+        boolean known = name != null && !name.equals(context.getString(2131952078));
         manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_call_notification)
-                .setContentTitle(CallUtils.getDisplayNumber(info, context))
+                .setContentTitle(known || number.isEmpty() ? name : number)
                 .setContentText(context.getString(R.string.call_ringing))
                 .setCategory(NotificationCompat.CATEGORY_CALL)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setOngoing(true)
                 .setContentIntent(screen)
                 .setFullScreenIntent(screen, true)
-                .addAction(R.drawable.ic_call_notification, "Answer", answer)
+                .addAction(R.drawable.ic_call_notification, context.getString(R.string.call_answer), answer)
                 .build());
         holder.shown = true;
     }

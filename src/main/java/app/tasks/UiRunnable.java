@@ -92,6 +92,7 @@ public final class UiRunnable implements Runnable {
         List source = new ArrayList(viewModel.allContacts);
         ArrayList<ContactModel> result = new ArrayList<>();
         String lowerQuery = query.toLowerCase();
+        String queryDigits = query.replaceAll("[^0-9+*#]", "");
         for (Object item : source) {
             // A newer query shuts this executor down, which interrupts this loop.
             if (Thread.currentThread().isInterrupted()) {
@@ -102,7 +103,7 @@ public final class UiRunnable implements Runnable {
             String letters = name.replaceAll("[^\\p{L}]", "");
             String number = contact.getDisplayNumber() == null ? "" : contact.getDisplayNumber().replaceAll("[^0-9+*#]", "");
             if (T9Keypad.toT9(letters).contains(query) || T9Keypad.toT9(name).contains(query)
-                    || number.contains(query) || name.toLowerCase().contains(lowerQuery)) {
+                    || (!queryDigits.isEmpty() && number.contains(queryDigits)) || name.toLowerCase().contains(lowerQuery)) {
                 result.add(contact);
             }
         }

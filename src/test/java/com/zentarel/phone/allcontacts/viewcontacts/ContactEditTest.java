@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.CallLogDetailActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.DialPadActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
+import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.SingleHistoryActivity;
 import com.zentarel.phone.allcontacts.viewcontacts.contactadd.AddContactActivity;
 
@@ -296,5 +297,18 @@ public class ContactEditTest {
             Activity pad = Launcher.follow(Robolectric.buildActivity(MainActivity.class, view).setup().get());
             assertEquals(link[1], ((DialPadActivity) pad).binding.searchInput.getText().toString());
         }
+    }
+
+    @Test
+    public void dialPadSuggestsTheContactThatHoldsAFormattedLinkNumber() throws Exception {
+        contacts.db.execSQL("insert into raw_contacts(_id) values (7)");
+        contacts.db.execSQL("insert into data(raw_contact_id, contact_id, mimetype, data2) values (7, 7, ?, ?)", new Object[]{StructuredName.CONTENT_ITEM_TYPE, "Dora"});
+        contacts.db.execSQL("insert into data(raw_contact_id, contact_id, mimetype, data1, data2) values (7, 7, ?, ?, ?)", new Object[]{Phone.CONTENT_ITEM_TYPE, "+1 (555) 222-4444", Phone.TYPE_MOBILE});
+        Launcher.startApp();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:%2B1%20555-222-4444")).setClass(App.instance, MainActivity.class);
+        DialPadActivity pad = (DialPadActivity) Launcher.follow(Robolectric.buildActivity(MainActivity.class, view).setup().get());
+
+        RecentsTest.until(() -> pad.contactAdapter.getItemCount() == 1);
+        assertEquals("Dora", ((ContactModel) pad.contactAdapter.contacts.get(0)).getName());
     }
 }

@@ -170,10 +170,8 @@ public class SecondCallTest {
                 .findFragmentById(R.id.callscreen_fragment_container) instanceof CallScreenView);
     }
 
-    @Test
-    public void conferenceRowListsParticipantsAndEndsOne() throws Exception {
-        Call alice = aliceOnCallScreen();
-        Call bob = call(BOB, Call.STATE_ACTIVE);
+    /** Alice and Bob merged into a conference on the call screen; a tap on its row opens the list of the two. */
+    private RecyclerView conferenceList(Call alice, Call bob) throws Exception {
         service.onCallAdded(bob);
         Call conference = call("conference", Call.STATE_ACTIVE);
         shadowOf(conference).setDetails(CallDetailsBuilder.newBuilder().setState(Call.STATE_ACTIVE)
@@ -187,9 +185,15 @@ public class SecondCallTest {
 
         click(R.id.linConfLay);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return (RecyclerView) view(R.id.rvConference);
+    }
+
+    @Test
+    public void conferenceRowListsParticipantsAndEndsOne() throws Exception {
+        Call alice = aliceOnCallScreen();
+        RecyclerView list = conferenceList(alice, call(BOB, Call.STATE_ACTIVE));
         assertEquals(View.VISIBLE, view(R.id.linConfView).getVisibility());
         assertEquals(View.GONE, view(R.id.full_scrren_view).getVisibility());
-        RecyclerView list = (RecyclerView) view(R.id.rvConference);
         assertEquals(2, list.getChildCount());
         assertEquals(ALICE, ((TextView) list.getChildAt(0).findViewById(R.id.number_tv)).getText().toString());
         assertEquals(BOB, ((TextView) list.getChildAt(1).findViewById(R.id.number_tv)).getText().toString());
@@ -202,6 +206,19 @@ public class SecondCallTest {
         click(R.id.ivBack);
         assertEquals(View.GONE, view(R.id.linConfView).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.full_scrren_view).getVisibility());
+    }
+
+    @Test
+    public void conferenceParticipantsShowHowLongEachCallHasLasted() throws Exception {
+        Call alice = aliceOnCallScreen();
+        Call bob = call(BOB, Call.STATE_ACTIVE);
+        // Telecom gives each call's creation time on the wall clock.
+        ReflectionHelpers.setField(alice.getDetails(), "mCreationTimeMillis", System.currentTimeMillis() - 125_000);
+        ReflectionHelpers.setField(bob.getDetails(), "mCreationTimeMillis", System.currentTimeMillis() - 40_000);
+        RecyclerView list = conferenceList(alice, bob);
+
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.chronometer)).getText().toString().matches("02:0[5-9]"));
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.chronometer)).getText().toString().matches("00:4[0-4]"));
     }
 
     @Test
