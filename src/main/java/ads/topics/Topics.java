@@ -33,7 +33,7 @@ public final class Topics {
     }
 
     public int hashCode() {
-        return Objects.hash(this.topics);
+        return Objects.hash(new HashSet<>((Collection) this.topics));
     }
 
     public String toString() {
