@@ -92,11 +92,15 @@ public final class BannerAdListener extends AdCallback {
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        frameLayout.removeAllViews();
-        frameLayout.addView(view);
+        if (frameLayout != null) {
+            frameLayout.removeAllViews();
+            frameLayout.addView(view);
+        }
         // The placeholder is hidden once the banner sits in the frame.
         adContainer.setVisibility(View.GONE);
-        frameLayout.setVisibility(View.VISIBLE);
+        if (frameLayout != null) {
+            frameLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
