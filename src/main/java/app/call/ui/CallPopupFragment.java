@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bumptech.glide.Glide;
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.callscreen.CallManager;
@@ -154,7 +155,9 @@ public abstract class CallPopupFragment extends Fragment {
         // The handler is bound to the main looper whatever thread calls this.
         Handler handler = new Handler(Looper.getMainLooper());
         // Each call creates a new single-thread executor for its CallUpdateTask.
-        Executors.newSingleThreadExecutor().execute(new CallUpdateTask(this, callInfo, handler, 3));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new CallUpdateTask(this, callInfo, handler, 3));
+        executor.shutdown();
         updateCallState(callInfo);
     }
 
