@@ -90,7 +90,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
         for (CallInfo call : CallManager.calls) {
             if (call.number != null && !call.number.equals(currentCall.number)) {
                 return call;
-            } else if (call.number == null && call.call != null && call.call.getConferenceableCalls() != null) {
+            } else if (call != currentCall && call.number == null && call.call != null && call.call.getConferenceableCalls() != null) {
                 return call;
             }
         }
@@ -495,6 +495,9 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 if (this.bluetoothLayout != null) {
                     this.bluetoothLayout.setVisibility(View.GONE);
                 }
+                if (this.headsetLayout != null) {
+                    this.headsetLayout.setVisibility(View.GONE);
+                }
                 return;
             } else if (CallService.instance.getCallAudioState().getRoute() == 2) {
                 this.updateButtonIcon(6, true);
@@ -510,6 +513,9 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 }
                 if (this.speakerLayout != null) {
                     this.speakerLayout.setVisibility(View.GONE);
+                }
+                if (this.headsetLayout != null) {
+                    this.headsetLayout.setVisibility(View.GONE);
                 }
                 // A pending speaker task ends here once Bluetooth is the route.
                 if (this.speakerTaskPending) {
