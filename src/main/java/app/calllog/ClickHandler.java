@@ -50,6 +50,7 @@ import com.zentarel.phone.allcontacts.viewcontacts.models.ContactModel;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -110,6 +111,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // A non-zero result means WRITE_CONTACTS is not granted, so nothing is deleted.
                 if (PermissionChecker.checkPermission(activity2, "android.permission.WRITE_CONTACTS") != 0) {
                     Toast.makeText(activity2, "Permission required.", Toast.LENGTH_SHORT).show();
+                    ((Dialog) this.item).dismiss();
+                    return;
                 } else {
                     try {
                         // -1 means no contact; deleting raw contacts by contact_id removes every
@@ -119,14 +122,17 @@ public final class ClickHandler implements View.OnClickListener {
                             arrayList.add(((ContentProviderOperation.Builder) ContentProviderOperation.newDelete(ContactsContract.RawContacts.CONTENT_URI).withSelection("contact_id=?", new String[]{String.valueOf(activity2.contactId)})).build());
                             contentResolver.applyBatch("com.android.contacts", arrayList);
                             // The follow-up task runs only after applyBatch returns; any exception
-                            // skips it silently.
+                            // skips it and is reported to the user.
                             ExecutorHolder.getInstance().executor.execute(new TaskRunner(16, activity2));
                         }
                     } catch (Exception unused) {
+                        Toast.makeText(activity2, "Could not delete contact.", Toast.LENGTH_SHORT).show();
+                        ((Dialog) this.item).dismiss();
+                        return;
                     }
                 }
-                // Runs whether or not the delete happened: the toast shows and the activity
-                // finishes in every case.
+                // Runs only when the delete did not fail: the toast shows and the activity
+                // finishes.
                 CallLogActionClickListener callLogListener = contactListener.host;
                 Toast.makeText(callLogListener.activity, "Contact deleted.", Toast.LENGTH_SHORT).show();
                 // The contact list reloads only while the home fragment exists.
@@ -165,7 +171,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 // Runs on a new single-thread executor; TaskDispatcher gets a Handler bound to the
                 // main looper.
-                Executors.newSingleThreadExecutor().execute(new TaskDispatcher(this, 20, new Handler(Looper.getMainLooper())));
+                ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor();
+                dispatchExecutor.execute(new TaskDispatcher(this, 20, new Handler(Looper.getMainLooper())));
+                dispatchExecutor.shutdown();
                 ((Dialog) this.item).dismiss();
                 return;
             case 8:
