@@ -37,6 +37,7 @@ public final class SimListAdapter extends RecyclerView.Adapter {
      */
     public Object extra;
     public List items;
+    private SimCountdownTimer countdownTimer;
 
     public SimListAdapter(int viewType) {
         this.viewType = viewType;
@@ -79,14 +80,20 @@ public final class SimListAdapter extends RecyclerView.Adapter {
                     // The previously chosen SIM gets a visible countdown.
                     if (string.equalsIgnoreCase(account.getLabel().toString())) {
                         simViewHolder.timerView.setVisibility(View.VISIBLE);
-                        // A new timer starts each time the matching row is bound.
-                        new SimCountdownTimer(this, account, simViewHolder).start();
+                        // Any earlier timer is cancelled before a new one starts for the matching row.
+                        cancelCountdown();
+                        countdownTimer = new SimCountdownTimer(this, account, simViewHolder);
+                        countdownTimer.start();
                     } else {
                         simViewHolder.timerView.setVisibility(View.GONE);
                     }
                 }
-                // Click mode 1 with this row's account.
-                viewHolder.itemView.setOnClickListener(new ClickHandler(this, 1, account));
+                // Click mode 1 with this row's account. A tap stops any running countdown first.
+                final View.OnClickListener clickHandler = new ClickHandler(this, 1, account);
+                viewHolder.itemView.setOnClickListener(v -> {
+                    cancelCountdown();
+                    clickHandler.onClick(v);
+                });
                 break;
             case 1:
                 ContactCardHolder contactCardHolder = (ContactCardHolder) viewHolder;
@@ -138,6 +145,13 @@ public final class SimListAdapter extends RecyclerView.Adapter {
                 languageHolder.checkView.setImageResource(selected ? R.drawable.on : R.drawable.off);
                 languageHolder.itemView.setOnClickListener(new ItemClickHandler(this, position, 2));
                 break;
+        }
+    }
+
+    private void cancelCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
         }
     }
 
