@@ -3,6 +3,7 @@ package app.calllog.ui;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.Toast;
 
 import app.calls.CallUtils;
 import app.permissions.PermissionChecker;
@@ -34,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // The permission request does not wait for the user's answer. The action below
-                // runs at once, and any exception it throws is ignored.
+                // runs at once, and any exception it throws is reported to the user.
                 if (PermissionChecker.checkSelfPermission(adapter.context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     PermissionChecker.requestPermissions(adapter.context, new String[]{Manifest.permission.CALL_PHONE}, 111);
                 }
@@ -42,6 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     adapter.contactHelper.openPage(callEntry.callNumber);
 
                 } catch (Exception e) {
+                    Toast.makeText(adapter.context, "Unable to place the call", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -54,6 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     adapter.contactHelper.sendSmsIntent(callEntry.callNumber);
                 } catch (Exception e) {
+                    Toast.makeText(adapter.context, "Unable to send a message", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
