@@ -206,6 +206,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         // shows tvLetterName, which was set to the name above.
         if (item.imgUri == null || item.imgUri.isEmpty()) {
             // show placeholder or fallback
+            Glide.with(context).clear(holder.optionIcon);
 
             if (item.displayName == null || item.displayName.isEmpty() || item.displayName.equals("Unknown")) {
                 holder.tvLetterName.setVisibility(View.GONE);
@@ -232,9 +233,9 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         try {
             if (searchQuery != null) {
 
-                // The phone number is matched when matchNameFirst is set and the number contains
-                // the query; otherwise displayName is matched.
-                String filterText = (matchNameFirst && !item.callNumber.isEmpty() && item.callNumber.contains(searchQuery) ? item.callNumber : item.displayName);
+                // The phone number is matched when matchNameFirst is set, the number is the shown
+                // name and it contains the query; otherwise displayName is matched.
+                String filterText = (matchNameFirst && !item.callNumber.isEmpty() && item.callNumber.contains(searchQuery) && item.callNumber.equals(name) ? item.callNumber : item.displayName);
                 String source = filterText.toLowerCase();
 
                 if (source.contains(searchQuery)) {
