@@ -41,6 +41,9 @@ public class CallLogFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Log.d("onTextChangedsdsd", "onViewCreated: Called");
 
+        if (callLogObserver != null) {
+            requireActivity().getApplicationContext().getContentResolver().unregisterContentObserver(callLogObserver);
+        }
         callLogObserver = new CallLogObserver(this);
 
         // Observe the system call log only when both permissions are granted
@@ -75,18 +78,19 @@ public class CallLogFragment extends Fragment {
         // Binds the LIMIT placeholder, which is index 1.
         query.bindLong(1, limit);
         ComputableLiveData callLogs = new CallLogQuery(callLogDao, ((RoomDatabase) callLogDao.database).getQueryExecutor(), query, 1);
-        callLogs.getLiveData().observe(requireActivity(), new ObserverCallback(25, this));
+        callLogs.getLiveData().observe(getViewLifecycleOwner(), new ObserverCallback(25, this));
 
         ((RelativeLayout) recentController.loadingLayout).setVisibility(View.VISIBLE);
         ((RelativeLayout) recentController.loadingLayout).bringToFront();
 
         // Initialize the receiver
         if (callLogReceiver == null) {
-            // Created only once, so a later onViewCreated() call registers the same receiver instance again.
+            // Created only once; a later onViewCreated() call unregisters it before registering it again.
             callLogReceiver = new DispatchingReceiver(9, this);
         }
 
         // Listens for local "callLogUpdate" broadcasts until onDestroy() unregisters it.
+        LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(callLogReceiver);
         LocalBroadcastManager.getInstance(App.instance).registerReceiver(callLogReceiver, new IntentFilter("callLogUpdate"));
     }
 
