@@ -463,12 +463,11 @@ public abstract class CallUtils {
         }
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. setFlags replaces every flag set so far rather than
-        // adding to them.
-        intent.setFlags(268435456);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK. addFlags keeps every flag set so far.
+        intent.addFlags(268435456);
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which API 31 and above require to be stated.
         // The result is cached for launchCallScreen.
-        callPendingIntent = PendingIntent.getActivity(App.instance, 0, intent, 67108864);
+        callPendingIntent = PendingIntent.getActivity(App.instance, 0, intent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
         return callPendingIntent;
     }
 
@@ -487,7 +486,7 @@ public abstract class CallUtils {
             callPendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
             // If the PendingIntent was cancelled, the activity is started directly instead.
-            appContext.startActivity(new Intent(appContext, ParentCallAcitvity.class));
+            appContext.startActivity(new Intent(appContext, ParentCallAcitvity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
