@@ -76,7 +76,7 @@ public final class CallOverlay extends OverlayBase {
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)
                 : new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_PHONE,
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-        this.windowParams.gravity = Gravity.START;
+        this.windowParams.gravity = Gravity.TOP | Gravity.START;
         WindowManager.LayoutParams layoutParams = this.windowParams;
         // The window sits on the left edge, 100 px down from the top.
         layoutParams.x = 0;
