@@ -95,7 +95,7 @@ public final class CallScreenController {
     }
 
     /**
-     * The session and its saved levels are created only once. Each call still posts another 35 s
+     * The session and its saved levels are created only once. Each call replaces the pending 35 s
      * stop.
      */
     public final void start(CallInfo callInfo, Context context) {
@@ -155,14 +155,14 @@ public final class CallScreenController {
                 state.ringerMode = BlockCallService.savedRingerMode > -1 ? BlockCallService.savedRingerMode : AppStarter.getAudioManager(context).getRingerMode();
                 state.ringVolume = BlockCallService.savedRingVolume > -1 ? BlockCallService.savedRingVolume : AppStarter.getAudioManager(context).getStreamVolume(AudioManager.STREAM_RING);
                 state.musicVolume = BlockCallService.savedMusicVolume > -1 ? BlockCallService.savedMusicVolume : AppStarter.getAudioManager(context).getStreamVolume(AudioManager.STREAM_MUSIC);
-                state.ringerMode = AppStarter.getAudioManager(context).getRingerMode();
-                state.ringVolume = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_RING);
-                state.musicVolume = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC);
                 AppStarter.setRingVolume(App.instance, state.ringVolume);
             }
             this.session = state;
         }
 
+        if (this.timeoutHandler != null && this.timeoutTask != null) {
+            this.timeoutHandler.removeCallbacks(this.timeoutTask);
+        }
         this.timeoutHandler = new Handler();
         this.timeoutHandler.postDelayed(this.timeoutTask = new CallScreenTask(this, 0), 35000L);
     }
@@ -249,7 +249,7 @@ public final class CallScreenController {
             } else {
                 CallScreenController controller = state.controller;
                 String displayName = CallUtils.getDisplayName2(controller.callInfo, controller.context);
-                String message = "";
+                String message = null;
                 if (displayName != null) {
                     message = displayName + " " + App.instance.getString(2131951679);
                 }
