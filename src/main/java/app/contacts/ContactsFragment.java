@@ -180,9 +180,13 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         final ArrayList starred = new ArrayList();
         final ArrayList others = new ArrayList();
 
-        // Shows the list unfiltered without starting a thread. A running search is not interrupted
-        // on this path.
+        // Shows the list unfiltered without starting a thread. A running search is interrupted
+        // first on this path.
         if (queryLower.isEmpty() || contactList.isEmpty()) {
+            if (searchThread != null) {
+                searchThread.interrupt();
+                searchThread = null;
+            }
             showContacts(contactList);
             return;
         }
@@ -235,6 +239,14 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
                 loadContacts(App.getAccountType());
                 ((AppCompatTextView) binding.titleText).setVisibility(View.GONE);
             }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (contactsReceiver != null) {
+            LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(contactsReceiver);
         }
     }
 
