@@ -106,6 +106,9 @@ public class FavoritesFragment extends Fragment {
             Looper mainLooper = Looper.getMainLooper();
             Handler handler = new Handler(mainLooper);
             // Observer callbacks are delivered through a main-looper handler.
+            if (syncViewModel.observer != null) {
+                syncViewModel.contentResolver.unregisterContentObserver(syncViewModel.observer);
+            }
             syncViewModel.observer = new ContactObserver(syncViewModel, handler);
             Uri contentUri = ContactsContract.Contacts.CONTENT_URI;
             syncViewModel.contentResolver.registerContentObserver(contentUri, true, syncViewModel.observer);
