@@ -90,7 +90,8 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.cardMain.setCardBackgroundColor(contact.getColorCode());
 
         // Letter avatar: first char of name
-        holder.letterView.setText("" + contact.getName().charAt(0));
+        holder.letterView.setText(contact.getName() != null && !contact.getName().isEmpty()
+                ? "" + contact.getName().charAt(0) : "");
 
         // Name with optional T9 highlighting
         String name = contact.getName();
@@ -221,25 +222,25 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Highlight for name/number based on filter (plain text matching)
         try {
-            // The text is copied from nameView with any T9 spans kept. Offsets come from the
-            // number when highlightNumber applies, yet the span always lands on nameView, and
-            // filter must already be lowercase.
+            // The text is copied from the target view with any T9 spans kept. Offsets and span
+            // use numberView when highlightNumber applies, else nameView, and filter must
+            // already be lowercase.
             if (filter != null) {
-                String text = highlightNumber && !contact.getDisplayNumber().isEmpty() &&
-                        contact.getDisplayNumber().contains(filter)
-                        ? contact.getDisplayNumber()
-                        : contact.getName();
+                boolean onNumber = highlightNumber && !contact.getDisplayNumber().isEmpty() &&
+                        contact.getDisplayNumber().contains(filter);
+                String text = onNumber ? contact.getDisplayNumber() : contact.getName();
+                TextView target = onNumber ? holder.numberView : holder.nameView;
 
                 String lowerText = text.toLowerCase();
                 if (lowerText.contains(filter)) {
                     int start = lowerText.indexOf(filter);
                     int end = start + filter.length();
                     Spannable spannable = Spannable.Factory.getInstance()
-                            .newSpannable(holder.nameView.getText());
+                            .newSpannable(target.getText());
                     spannable.setSpan(new ForegroundColorSpan(
                                     context.getColor(2131100508)),
                             start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    holder.nameView.setText(spannable, TextView.BufferType.SPANNABLE);
+                    target.setText(spannable, TextView.BufferType.SPANNABLE);
                 }
             }
         } catch (Exception ignored) {
