@@ -160,11 +160,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             try {
                 if (searchQuery != null) {
                     // Offsets come from the number when highlightNumber is on and the number
-                    // contains the query, otherwise from the name. The span always goes on
-                    // nameView.
-                    String text = highlightNumber && !contact.getDisplayNumber().isEmpty() && contact.getDisplayNumber().contains(searchQuery)
+                    // contains the query, otherwise from the name. The span goes on the view
+                    // showing that text.
+                    boolean onNumber = highlightNumber && !contact.getDisplayNumber().isEmpty() && contact.getDisplayNumber().contains(searchQuery);
+                    String text = onNumber
                             ? contact.getDisplayNumber()
                             : contact.getName();
+                    TextView targetView = onNumber ? contactHolder.mobileView : contactHolder.nameView;
 
                     // Only the text is lowercased, so searchQuery must already be lowercase to
                     // match letters.
@@ -174,12 +176,12 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Example: name "Anna" with query "nn" gives start 1 and end 3, which
                         // colours "nn".
                         int end = start + searchQuery.length();
-                        Spannable spannable = Spannable.Factory.getInstance().newSpannable(contactHolder.nameView.getText());
+                        Spannable spannable = Spannable.Factory.getInstance().newSpannable(targetView.getText());
                         spannable.setSpan(
                                 new ForegroundColorSpan(activity.getColor(2131100508)),
                                 start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         );
-                        contactHolder.nameView.setText(spannable, TextView.BufferType.SPANNABLE);
+                        targetView.setText(spannable, TextView.BufferType.SPANNABLE);
                     }
                 }
             } catch (Exception ignored) {
