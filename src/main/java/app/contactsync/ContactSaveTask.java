@@ -46,7 +46,7 @@ import java.util.Map;
 public final class ContactSaveTask implements Runnable {
    /**
     * Mode 0 runs the update branch and any other value runs the insert branch. Both branches post
-    * a follow-up to handler when they finish.
+    * a follow-up to handler when they finish; a failed update posts the failure follow-up.
     */
    public final int mode;
    public final AddContactActivity activity;
@@ -90,12 +90,14 @@ public final class ContactSaveTask implements Runnable {
                builder.withValue("starred", starred);
                operations.add(builder.build());
                // All operations go to the contacts authority as one batch. A failure here is
-               // caught, and the call-log sync below still runs.
+               // caught, reported as a failed save, and ends the task before the call-log sync below.
                activity.getContentResolver().applyBatch("com.android.contacts", operations);
                Log.d("UpdateContactUseCase", "Contact updated successfully, starred preserved: " + (starred != 0));
             } catch (Exception e) {
                e.getMessage();
                e.printStackTrace();
+               handler.post(new ContactRefreshRunnable(activity, -1, 1));
+               return;
             }
 
             AppPreferences helper = activity.helper;
@@ -227,7 +229,7 @@ public final class ContactSaveTask implements Runnable {
                e.getMessage();
                e.printStackTrace();
             }
-            // The refresh is posted whatever the two blocks above did.
+            // The refresh is posted whatever the call-log block above did.
             handler.post(new UiRunnable(4, activity));
             return;
          }
@@ -361,7 +363,7 @@ public final class ContactSaveTask implements Runnable {
                         Log.d("CallLogHelper", "Processing number: " + value);
                         if (helper.database.callLogDao().countByNumber(value) > 0) {
                            Log.d("CallLogHelper", "\u2705 Linking number to NEW contact: " + value);
-                           helper.database.callLogDao().updateCallerInfo(value, contactName, photoUri);
+                           helper.database.callLogDao().updateCallId(contactId, value, contactName, photoUri);
                         } else {
                            Log.d("CallLogHelper", "\u2139\ufe0f Number not in call log: " + value);
                         }
