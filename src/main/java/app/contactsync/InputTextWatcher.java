@@ -125,11 +125,10 @@ public final class InputTextWatcher implements TextWatcher {
                 searchFieldView.onInputChanged(length, empty);
                 return;
             }
-            // count is the number of characters just inserted, so alpha follows the last edit, not
-            // the text length. Deleting one character gives 0.5 even when text remains. The case
+            // Alpha follows the text length: 1.0 while any text remains, 0.5 when empty. The case
             // then falls through to return.
             case 6:
-                ((AppCompatTextView) ((SimCardItemBinding) this.target).optionName).setAlpha(count > 0 ? 1.0F : 0.5F);
+                ((AppCompatTextView) ((SimCardItemBinding) this.target).optionName).setAlpha(charSequence.length() > 0 ? 1.0F : 0.5F);
                 // falls through
             case 5:
                 return;
