@@ -54,6 +54,7 @@ public final class CallLogReader {
         for (int i = 0; i < colorArray.length(); i++) {
             this.colors[i] = colorArray.getColor(i, 0);
         }
+        colorArray.recycle();
     }
 
     /**
@@ -141,7 +142,13 @@ public final class CallLogReader {
         }
         // The number is trimmed and URI-encoded before it is appended to the lookup URI. Only the
         // first match is used.
-        Cursor cursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number.trim())), new String[]{"display_name", "photo_uri", "_id"}, null, null, null);
+        Cursor cursor;
+        try {
+            cursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number.trim())), new String[]{"display_name", "photo_uri", "_id"}, null, null, null);
+        } catch (SecurityException e) {
+            Log.d("TAG", "queryPhonedsdsadsdsd: contacts not readable");
+            return contactInfo;
+        }
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 contactInfo.displayName = cursor.getString(0);
