@@ -241,7 +241,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         CallSession callSession = (CallSession) this.target;
                         CallInfo callInfo2 = (CallInfo) arrayList2.get(0);
                         CallManager callManager = callSession.callManager;
-                        new Thread(new ky(callManager, callInfo2, 11, false)).run();
+                        new Thread(new ky(callManager, callInfo2, 11, false)).start();
                         return;
                     }
                     return;
