@@ -133,7 +133,7 @@ public final class CallLogDao {
         final String _tmpCallNumber = logEntry.callNumber;
         final String _tmpCallType = logEntry.callType;
         final String _tmpDate = logEntry.date;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CallLogDbModel where callNumber=? and callType=? and date=? ", 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CallLogDbModel where callNumber IS ? and callType IS ? and date IS ? ", 3);
         if (_tmpCallNumber == null) {
             _statement.bindNull(1);
         } else {
