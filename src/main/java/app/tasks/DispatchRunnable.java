@@ -398,7 +398,7 @@ public final class DispatchRunnable implements Runnable
             case 22 : {
                 final b3.b resources = (b3.b) this.target;
                 // Blocks on the reference queue and passes each dequeued reference to q(). This
-                // job never ends normally.
+                // job runs until its thread is interrupted.
                 while (true) {
                     try {
                         while (true) {
@@ -406,6 +406,7 @@ public final class DispatchRunnable implements Runnable
                         }
                     } catch (InterruptedException e5) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
