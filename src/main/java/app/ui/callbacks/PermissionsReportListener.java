@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.codec.BitmapCodec;
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +33,7 @@ import java.util.Timer;
  */
 public final class PermissionsReportListener implements MultiplePermissionsListener {
     public final ContactPermissionActivity activity;
+    private OverlayPermissionWatcher overlayWatcher;
 
     public PermissionsReportListener(ContactPermissionActivity contactPermissionActivity) {
         this.activity = contactPermissionActivity;
@@ -109,7 +113,20 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
             }
             // The watcher calls goToMainScreen once the overlay op becomes allowed and then stops
             // watching.
-            appOpsManager.startWatchingMode("android:system_alert_window", activity.getApplicationContext().getPackageName(), new OverlayPermissionWatcher(activity, appOpsManager));
+            if (overlayWatcher != null) {
+                appOpsManager.stopWatchingMode(overlayWatcher);
+            }
+            OverlayPermissionWatcher watcher = new OverlayPermissionWatcher(activity, appOpsManager);
+            overlayWatcher = watcher;
+            appOpsManager.startWatchingMode("android:system_alert_window", activity.getApplicationContext().getPackageName(), watcher);
+            activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        appOpsManager.stopWatchingMode(watcher);
+                    }
+                }
+            });
             intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
             activity.appSettingsLauncher.launch(intent);
             // Same 200 ms delay as the Xiaomi path, using RedirectTask mode 1.
