@@ -347,7 +347,7 @@ public abstract class ContactUtils {
      */
     public static boolean addSearchableNumber(ContactModel contactModel, String number) {
         String digits = number.replaceAll("[^0-9]", "");
-        if (contactModel.getSearchAblePhoneNumbers().contains(digits)) {
+        if (("," + contactModel.getSearchAblePhoneNumbers() + ",").contains("," + digits + ",")) {
             return true;
         }
 
