@@ -1165,15 +1165,13 @@ public abstract class AppHelpers {
                             cursorDim = context.getContentResolver().query(ContactsContract.DisplayPhoto.CONTENT_MAX_DIMENSIONS_URI, new String[]{ContactsContract.DisplayPhoto.THUMBNAIL_MAX_DIM}, null, null, null);
                             if (cursorDim != null && cursorDim.moveToFirst()) {
                                 maxDim = cursorDim.getInt(0);
-                                cursorDim.close();
                             }
                         } catch (Exception ignored) {
                             maxDim = 0;
-                        } catch (Throwable t) {
+                        } finally {
                             if (cursorDim != null) {
                                 cursorDim.close();
                             }
-                            throw t;
                         }
 
                         // The thumbnail is square at maxDim by maxDim, so a non-square source is
@@ -1210,10 +1208,11 @@ public abstract class AppHelpers {
                             AssetFileDescriptor fd = context.getContentResolver().openAssetFileDescriptor(photoUri, "rw");
 
                             if (fd != null) {
-                                FileOutputStream fos = fd.createOutputStream();
-                                fos.write(displayPhoto);
-                                fos.close();
-                                fd.close();
+                                try (FileOutputStream fos = fd.createOutputStream()) {
+                                    fos.write(displayPhoto);
+                                } finally {
+                                    fd.close();
+                                }
                             }
                         } catch (Exception e) {
                             e.getMessage();
