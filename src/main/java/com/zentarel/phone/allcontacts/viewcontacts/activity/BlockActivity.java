@@ -144,6 +144,7 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
                                         for (int i = 0; i < array.length(); i++) {
                                             ((int[]) adapter.extra)[i] = array.getColor(i, 0);
                                         }
+                                        array.recycle();
                                         this.blockedAdapter = adapter;
                                         binding.recyclerList.setAdapter(adapter);
                                         viewModel.matcher.blockedNumbers.observe(this, new BlockContactsCallback(this));
@@ -181,6 +182,9 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
         // An empty query or an empty list bypasses the worker thread. The unfiltered list is
         // posted to the main thread with code 19, where AddFavoriteActivity uses 18.
         if (queryLower.isEmpty() || contacts.isEmpty()) {
+            if (this.filterThread != null) {
+                this.filterThread.interrupt();
+            }
             new Handler(Looper.getMainLooper()).post(new TaskDispatcher(this, 19, contacts));
             return;
         }
