@@ -151,6 +151,7 @@ public class LangugeActivity extends AppCompatActivity {
         for (int i = 0; i < iconss.length(); i++) {
             ((int[]) adapter.extra)[i] = iconss.getColor(i, 0);
         }
+        iconss.recycle();
         languageRC.setAdapter(adapter);
 
     }
