@@ -804,8 +804,7 @@ public class MainActivity extends AppCompatActivity {
             final AppUpdateListenerRegistry listenerRegistry = appUpdateManager.registry;
             synchronized (listenerRegistry) {
                 listenerRegistry.logger.log("registerListener");
-                // The listener is added each time onStart runs and is never removed in the code
-                // shown here.
+                // The listener is added each time onStart runs and is removed again in onStop.
                 if (updateListener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
                 }
@@ -847,6 +846,21 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    public final void onStop() {
+        if (appUpdateManager != null) {
+            synchronized (appUpdateManager) {
+                final AppUpdateListenerRegistry listenerRegistry = appUpdateManager.registry;
+                synchronized (listenerRegistry) {
+                    listenerRegistry.logger.log("unregisterListener");
+                    listenerRegistry.listeners.remove(updateListener);
+                    listenerRegistry.syncRegistration();
+                }
+            }
+        }
+        super.onStop();
+    }
 
     @Override
     public final void onResume() {
