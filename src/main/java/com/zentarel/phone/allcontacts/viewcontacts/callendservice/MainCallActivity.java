@@ -74,7 +74,8 @@ import adapters.ContactPagerAdapter;
  */
 public final class MainCallActivity extends BaseAdapterHolder {
     /**
-     * Set in onCreate to the most recently created instance. Nothing in this class clears it.
+     * Set in onCreate to the most recently created instance. Cleared in onDestroy when it still
+     * refers to the destroyed instance.
      */
     public static MainCallActivity instance;
     public MainCallBinding binding;
@@ -467,6 +468,9 @@ public final class MainCallActivity extends BaseAdapterHolder {
     public final void onDestroy() {
 
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
 
         // The same flag is set in onResume, so it is true after both resuming and destroying.
         new AppPrefs(this).setAppOn(true);
