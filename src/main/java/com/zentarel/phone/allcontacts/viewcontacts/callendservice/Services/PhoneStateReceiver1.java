@@ -49,6 +49,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
     public final void showCallerId(Context context, WindowManager windowManager, View overlayView,
                               String number, Date startTime, Date endTime, String callType) {
 
+        boolean taskPosted = false;
         try {
             boolean showEnabled =App.getBooleanPrefOrTrue("isSHowCallerID");
 
@@ -71,7 +72,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
                     // On these devices the launch is delayed by 1000 ms and handed to a task
                     // together with the overlay view and window manager.
                     if (PermissionHelper.isAggressiveOem()) {
-                        new android.os.Handler().postDelayed(
+                        taskPosted = new android.os.Handler().postDelayed(
                                 new ShowCallerIdTask(context, callerIdIntent, overlayView, windowManager, 11),
                                 1000);
                     } else {
@@ -94,6 +95,15 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
             Throwable ex = e;
             ex.getMessage();
             ex.printStackTrace();
+        } finally {
+            // Without a posted task nothing else detaches the overlay, so it is removed here.
+            if (!taskPosted && windowManager != null && overlayView != null
+                    && overlayView.getParent() != null) {
+                try {
+                    windowManager.removeView(overlayView);
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
