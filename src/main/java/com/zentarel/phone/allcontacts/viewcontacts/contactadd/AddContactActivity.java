@@ -536,12 +536,10 @@ public class AddContactActivity extends BaseAdapterHolder {
             return;
         }
         try {
-            // A thrown exception ends the crop silently. The fallback below runs only when
-            // getBitmap returns null without throwing.
+            // If getBitmap throws or returns null, the fallback below is tried.
             selectedImage = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         }
         if (selectedImage == null) {
             // Fall back to the returned content and copy it into a local image file
@@ -551,12 +549,16 @@ public class AddContactActivity extends BaseAdapterHolder {
                     File file = CallStateHelper.createImageFile(this);
                     // Quality 100 is the highest JPEG quality. The crop source then becomes the
                     // local copy, not the returned content.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     imageUri = CallStateHelper.getFileUri(this, file);
                 } else {
                     return;
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                Toast.makeText(this, getString(R.string.failed_to_load_image), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
