@@ -91,6 +91,9 @@ public class ContactModel implements Serializable {
             } else {
                 PhoneModel phoneModel = new PhoneModel();
                 String str = this.displayNumber;
+                if (this.numbers == null) {
+                    this.numbers = new ArrayList<>();
+                }
                 if (str != null && this.numbers != null) {
                     phoneModel.setCallNumber(str);
                     this.numbers.add(phoneModel);
