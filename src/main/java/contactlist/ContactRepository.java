@@ -39,7 +39,7 @@ public final class ContactRepository {
         HashMap contactsById = new HashMap();
         HashSet seenNumbers = new HashSet();
         try {
-            // A null accountName throws here, and the catch below turns that into an empty list.
+            // A null accountName throws here, and the catch below logs it and passes it on.
             boolean allAccounts = accountName.equals("all");
             if (allAccounts) {
                 // "all" means no selection. Both queries sort by display name ignoring case, so
@@ -124,7 +124,8 @@ public final class ContactRepository {
                 Log.d("ContactsRepository", "Loaded " + contacts.size() + " contacts");
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("ContactsRepository", "Failed to load contacts", e);
+            throw e;
         } finally {
             // Runs on every path, including after an exception, so the cursor is always released.
             if (cursor != null) {
