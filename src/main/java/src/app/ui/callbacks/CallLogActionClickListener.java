@@ -368,12 +368,12 @@ public final void onClick(View view) {
                     ).show();
                 }
 
-                // Any exception from openPage is caught and ignored, so a failed call gives no
-                // feedback.
+                // Any exception from openPage is caught and reported with a toast.
                 try {
                     activity3.fetchTask.openPage(activity3.displayNumber);
                     return;
                 } catch (Exception exception) {
+                    Toast.makeText(activity3, "Unable to make the call.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
