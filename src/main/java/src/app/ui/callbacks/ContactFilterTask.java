@@ -109,7 +109,7 @@ public final class ContactFilterTask implements Runnable {
                     // Same cancellation, ordering and fallback rules as mode 0, keyed on
                     // filterThread.
                     thread = blockActivity.filterThread;
-                    if (thread != null && !thread.isInterrupted()) {
+                    if (thread == Thread.currentThread() && !thread.isInterrupted()) {
                         String str3 = contactModel2.getName().toLowerCase();
                         String lowerCase2 = contactModel2.getSearchAblePhoneNumbers().toLowerCase();
                         if (str3.contains(str)) {
@@ -132,7 +132,7 @@ public final class ContactFilterTask implements Runnable {
                 arrayList.addAll(arrayList3);
                 arrayList.addAll(arrayList2);
                 thread = blockActivity.filterThread;
-                if (!(thread == null || thread.isInterrupted())) {
+                if (!(thread != Thread.currentThread() || thread.isInterrupted())) {
                     blockActivity.filterThread = null;
                     if (arrayList.isEmpty() && str.isEmpty()) {
                         arrayList.addAll(list);
