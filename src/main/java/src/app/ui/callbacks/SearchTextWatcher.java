@@ -46,10 +46,12 @@ if (contactsAdapter != null) {
 activity.searchQuery = "";
 
 ContactsAdapter contactsAdapter = activity.contactHelper;
-contactsAdapter.highlightNumber = false;
-contactsAdapter.searchQuery = null;
+if (contactsAdapter != null) {
+    contactsAdapter.highlightNumber = false;
+    contactsAdapter.searchQuery = null;
 
-activity.filterContacts(activity.allContacts, "");
+    activity.filterContacts(activity.allContacts, "");
+}
 ((AppCompatImageView) holder.optionName).setVisibility(View.GONE);
 
 AppHelpers.hideKeyboard(activity);
