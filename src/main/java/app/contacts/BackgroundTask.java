@@ -108,9 +108,9 @@ public final class BackgroundTask implements Runnable {
           final ContactsFragment fragment = (ContactsFragment)this.owner;
           final ArrayList<ContactModel> beginsWith = (ArrayList<ContactModel>)extra;
           final ArrayList<Object> contains = (ArrayList<Object>)secondary;
-          // This is checked before each item, so a cleared or interrupted search stops early and
-          // posts nothing. Matches already collected stay in the lists.
-          if (fragment.searchThread == null || fragment.searchThread.isInterrupted()) {
+          // This is checked before each item, so a cleared, replaced or interrupted search stops
+          // early and posts nothing. Matches already collected stay in the lists.
+          if (fragment.searchThread != Thread.currentThread() || fragment.searchThread.isInterrupted()) {
             return;
           }
           // A name match takes precedence, and the number is tested only when the name misses.
@@ -138,7 +138,7 @@ public final class BackgroundTask implements Runnable {
 
         // This is checked again after merging, so a search cancelled during the loop does not post
         // its results.
-        if (((ContactsFragment)this.owner).searchThread == null || ((ContactsFragment)this.owner).searchThread.isInterrupted()) {
+        if (((ContactsFragment)this.owner).searchThread != Thread.currentThread() || ((ContactsFragment)this.owner).searchThread.isInterrupted()) {
           break;
         }
 
@@ -157,7 +157,7 @@ public final class BackgroundTask implements Runnable {
               return;
             }
             final Thread searchThread = (Thread)searchWorker.searchThread;
-            if (searchThread == null || searchThread.isInterrupted()) {
+            if (searchThread != Thread.currentThread() || searchThread.isInterrupted()) {
               return;
             }
             // When name is null, only the number is checked.
@@ -182,7 +182,7 @@ public final class BackgroundTask implements Runnable {
 
           final SearchWorker searchWorker2 = (SearchWorker)this.owner;
           final Thread workerThread = (Thread)searchWorker2.searchThread;
-          if (workerThread == null || workerThread.isInterrupted()) {
+          if (workerThread != Thread.currentThread() || workerThread.isInterrupted()) {
             break;
           }
           new Handler(Looper.getMainLooper())
