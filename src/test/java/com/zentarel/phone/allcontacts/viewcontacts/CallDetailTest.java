@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.role.RoleManager;
@@ -169,6 +170,20 @@ public class CallDetailTest {
 
         detail.viewBinding.ivBack.performClick();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void deleteWithoutWriteContactsPermissionKeepsTheContactScreen() throws Exception {
+        MainActivity main = RecentsTest.startMain();
+        CallLogDetailActivity detail = openDetail(main, 0);
+        shadowOf(App.instance).denyPermissions(Manifest.permission.WRITE_CONTACTS);
+
+        detail.viewBinding.ivMore.performClick();
+        detail.popupWindow.getContentView().findViewById(ViewIds.linDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.block).performClick();
+
+        assertEquals("Permission required.", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -130,6 +130,17 @@ public class CallSetupTest {
     }
 
     @Test
+    public void tappingAnotherSimBeforeTheCountdownRunsOutKeepsThatSim() throws Exception {
+        Settings2.getInstance().preferences.edit().putString("selected_sim", "SIM 2").commit();
+        RecyclerView list = waitingCallOpensChooser("5551234");
+
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+
+        assertEquals(List.of("phoneAccountSelected sim1"), requests);
+    }
+
+    @Test
     public void ringingCallPostsNotificationWhoseAnswerAnswersAndClearsIt() throws Exception {
         service.onCallAdded(call("5551234", Call.STATE_RINGING));
         ShadowLooper.idleMainLooper();

@@ -13,6 +13,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -227,6 +228,10 @@ public class ContactEditTest {
         history.binding.linAddContact.performClick();
         saveAs(history, "Max");
         assertEquals("Max", history.binding.tvName.getText().toString());
+        // The number's call-log rows now belong to the new contact.
+        long max = DatabaseUtils.longForQuery(contacts.db, "select max(_id) from raw_contacts", null);
+        String row = RecentsTest.stored().stream().filter(r -> r.startsWith(MISSED)).findFirst().get();
+        assertEquals(MISSED + "|Max|3|" + max, row.substring(0, row.lastIndexOf('|')));
     }
 
     @Test
