@@ -165,7 +165,7 @@ public final class ContactSaveTask implements Runnable {
                               otherName = "";
                               otherPhotoUri = null;
                            }
-                           database.callLogDao().updateCallDetails(contactId, otherName, callNumber, otherPhotoUri);
+                           database.callLogDao().unlinkFromContact(contactId, otherName, callNumber, otherPhotoUri);
                         }
                      }
                   }
@@ -217,7 +217,7 @@ public final class ContactSaveTask implements Runnable {
                      Log.d("CallLogHelper", "Existing contactId for " + key + " = " + existingContactId);
                      if (existingContactId == 0L) {
                         Log.d("CallLogHelper", "\u2705 CASE 3: Linking UNLINKED number: " + key + " to contact ID: " + contactId);
-                        database.callLogDao().updateCallId(contactId, key, contactName, photoUri);
+                        database.callLogDao().linkToContact(contactId, key, contactName, photoUri);
                         continue;
                      }
                      Log.d("CallLogHelper", "\u23ed\ufe0f CASE 2: Skipping - number linked to different contact (ID: " + existingContactId + ")");
@@ -363,7 +363,7 @@ public final class ContactSaveTask implements Runnable {
                         Log.d("CallLogHelper", "Processing number: " + value);
                         if (helper.database.callLogDao().countByNumber(value) > 0) {
                            Log.d("CallLogHelper", "\u2705 Linking number to NEW contact: " + value);
-                           helper.database.callLogDao().updateCallId(contactId, value, contactName, photoUri);
+                           helper.database.callLogDao().linkToContact(contactId, value, contactName, photoUri);
                         } else {
                            Log.d("CallLogHelper", "\u2139\ufe0f Number not in call log: " + value);
                         }

@@ -23,8 +23,8 @@ public final class CallLogDao {
     public Object deleteLogStatement;
     public Object updateCallerInfoStatement;
     public Object updateCallerDetailsStatement;
-    public Object updateCallIdStatement;
-    public Object updateCallDetailsStatement;
+    public Object linkToContactStatement;
+    public Object unlinkFromContactStatement;
 
     /**
      * Each statement field gets its own adapter; the second argument (0 to 5) selects which one,
@@ -38,38 +38,37 @@ public final class CallLogDao {
         this.deleteLogStatement = new CallLogUpdateAdapter(database, 1);
         this.updateCallerInfoStatement = new CallLogUpdateAdapter(database, 2);
         this.updateCallerDetailsStatement = new CallLogUpdateAdapter(database, 3);
-        this.updateCallIdStatement = new CallLogUpdateAdapter(database, 4);
-        this.updateCallDetailsStatement = new CallLogUpdateAdapter(database, 5);
+        this.linkToContactStatement = new CallLogUpdateAdapter(database, 4);
+        this.unlinkFromContactStatement = new CallLogUpdateAdapter(database, 5);
     }
 
     /**
-     * Slot order follows the statement's placeholders, not the parameter list: callId 1, simCard
-     * 2, imgUri 3, id 4.
+     * Slots: displayName 1, imgUri 2, number 3, contactId 4.
      */
-    public void updateCallDetails(long id, String callId, String imgUri, String simCard) {
-        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallDetailsStatement;
+    public void unlinkFromContact(long contactId, String displayName, String number, String imgUri) {
+        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.unlinkFromContactStatement;
         final SupportSQLiteStatement _stmt = statement.acquire();
         final RoomDatabase db = (RoomDatabase) this.database;
         // The finally block runs on every path, so endTransaction and release are always reached;
         // setTransactionSuccessful is skipped when binding or execution throws.
         db.beginTransaction();
         try {
-            if (callId == null) {
+            if (displayName == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, callId);
-            }
-            if (simCard == null) {
-                _stmt.bindNull(2);
-            } else {
-                _stmt.bindString(2, simCard);
+                _stmt.bindString(1, displayName);
             }
             if (imgUri == null) {
+                _stmt.bindNull(2);
+            } else {
+                _stmt.bindString(2, imgUri);
+            }
+            if (number == null) {
                 _stmt.bindNull(3);
             } else {
-                _stmt.bindString(3, imgUri);
+                _stmt.bindString(3, number);
             }
-            _stmt.bindLong(4, id);
+            _stmt.bindLong(4, contactId);
             _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
@@ -202,12 +201,12 @@ public final class CallLogDao {
      * Compares only the last ten characters of each number, so "+15551234567" and "5551234567"
      * both become "5551234567" and match. Numbers shorter than ten characters are compared whole.
      */
-    public int countByNumber(String tmpNumber) {
+    public int countByNumber(String number) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10)", 1);
-        if (tmpNumber == null) {
+        if (number == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, tmpNumber);
+            _statement.bindString(1, number);
         }
         final Cursor _cursor = ((RoomDatabase) this.database).query(_statement);
         try {
@@ -227,12 +226,12 @@ public final class CallLogDao {
      * Same ten-character suffix match as countByNumber, further limited to rows with this
      * contactId.
      */
-    public int countByNumberAndContact(String tmpNumber, long contactId) {
+    public int countByNumberAndContact(String number, long contactId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CallLogDbModel WHERE substr(callNumber, -10) = substr(?, -10) AND contactId = ?", 2);
-        if (tmpNumber == null) {
+        if (number == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, tmpNumber);
+            _statement.bindString(1, number);
         }
         _statement.bindLong(2, contactId);
         final Cursor _cursor = ((RoomDatabase) this.database).query(_statement);
@@ -251,7 +250,7 @@ public final class CallLogDao {
     /**
      * Slots: displayName 1, imgUri 2, number 3. No id is bound, unlike updateCallerDetails.
      */
-    public void updateCallerInfo(String tmpNumber, String displayName, String imgUri) {
+    public void updateCallerInfo(String number, String displayName, String imgUri) {
         final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallerInfoStatement;
         final SupportSQLiteStatement _stmt = statement.acquire();
         final RoomDatabase db = (RoomDatabase) this.database;
@@ -267,10 +266,10 @@ public final class CallLogDao {
             } else {
                 _stmt.bindString(2, imgUri);
             }
-            if (tmpNumber == null) {
+            if (number == null) {
                 _stmt.bindNull(3);
             } else {
-                _stmt.bindString(3, tmpNumber);
+                _stmt.bindString(3, number);
             }
             _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
@@ -281,9 +280,9 @@ public final class CallLogDao {
     }
 
     /**
-     * Slots: displayName 1, imgUri 2, number 3, id 4.
+     * Slots: displayName 1, imgUri 2, number 3, contactId 4.
      */
-    public void updateCallerDetails(long id, String tmpNumber, String displayName, String imgUri) {
+    public void updateCallerDetails(long contactId, String number, String displayName, String imgUri) {
         final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallerDetailsStatement;
         final SupportSQLiteStatement _stmt = statement.acquire();
         final RoomDatabase db = (RoomDatabase) this.database;
@@ -299,12 +298,12 @@ public final class CallLogDao {
             } else {
                 _stmt.bindString(2, imgUri);
             }
-            if (tmpNumber == null) {
+            if (number == null) {
                 _stmt.bindNull(3);
             } else {
-                _stmt.bindString(3, tmpNumber);
+                _stmt.bindString(3, number);
             }
-            _stmt.bindLong(4, id);
+            _stmt.bindLong(4, contactId);
             _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
@@ -314,30 +313,29 @@ public final class CallLogDao {
     }
 
     /**
-     * Slots: number 1, callType 2, id 3, callId 4; callId comes last even though it is the first
-     * string parameter.
+     * Slots: displayName 1, imgUri 2, contactId 3, number 4.
      */
-    public void updateCallId(long id, String callId, String tmpNumber, String callType) {
-        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.updateCallIdStatement;
+    public void linkToContact(long contactId, String number, String displayName, String imgUri) {
+        final SharedSQLiteStatement statement = (CallLogUpdateAdapter) this.linkToContactStatement;
         final SupportSQLiteStatement _stmt = statement.acquire();
         final RoomDatabase db = (RoomDatabase) this.database;
         db.beginTransaction();
         try {
-            if (tmpNumber == null) {
+            if (displayName == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, tmpNumber);
+                _stmt.bindString(1, displayName);
             }
-            if (callType == null) {
+            if (imgUri == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindString(2, callType);
+                _stmt.bindString(2, imgUri);
             }
-            _stmt.bindLong(3, id);
-            if (callId == null) {
+            _stmt.bindLong(3, contactId);
+            if (number == null) {
                 _stmt.bindNull(4);
             } else {
-                _stmt.bindString(4, callId);
+                _stmt.bindString(4, number);
             }
             _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
