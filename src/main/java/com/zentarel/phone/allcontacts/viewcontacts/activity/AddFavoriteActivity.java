@@ -28,7 +28,7 @@ import app.ui.callbacks.BaseAdapterHolder;
 
 import app.contacts.listener.ContactsAdapterHolder;
 
-import p.P0_2;
+import app.ui.callbacks.SearchImeActionListener;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 
@@ -70,7 +70,7 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
         ContactsLoader.getInstance(this, this).load("all");
         clearSearchButton.setOnClickListener(new AddFavoriteClickListener(this, 1));
         searchInput.addTextChangedListener(new InputTextWatcher(5, this));
-        searchInput.setOnEditorActionListener(new P0_2(this, 1));
+        searchInput.setOnEditorActionListener(new SearchImeActionListener(this, 1));
     }
 
     // Once READ_CONTACTS is granted (request 104), the screen is built again and loads.

@@ -85,7 +85,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import p.P0_2;
+import app.ui.callbacks.SearchImeActionListener;
+import app.ui.callbacks.KeyboardLayoutListener;
+import app.ui.callbacks.PermissionDialogDismissListener;
+import app.ui.callbacks.DrawerOpenListener;
 import p.e1_2;
 
 import android.Manifest;
@@ -137,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
     public static String num = "";
     public RelativeLayout relSetDefault;
     public AppUpdateComponents appUpdateManager;
-    public final c5.n_2 layoutListener = new c5.n_2(6, this);
+    public final KeyboardLayoutListener layoutListener = new KeyboardLayoutListener(6, this);
     public boolean installed = false;
 
     public final ActivityResultLauncher<Intent> contactPermissionLauncher =
@@ -242,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
 
             tvAllow.setOnClickListener(new DismissClickListener(dialog, 10));
 
-            dialog.setOnDismissListener(new q0.h_2(1, this));
+            dialog.setOnDismissListener(new PermissionDialogDismissListener(1, this));
 
             dialog.show();
             return;
@@ -456,7 +459,7 @@ public class MainActivity extends AppCompatActivity {
         binding.searchInput.setText("");
         binding.searchInput.clearFocus();
 
-        binding.searchInput.setOnEditorActionListener(new P0_2(this, 2));
+        binding.searchInput.setOnEditorActionListener(new SearchImeActionListener(this, 2));
     }
 
 
@@ -709,7 +712,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             binding.searchDrawer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-            binding.searchDrawer.addDrawerListener(new c5.m_2(this, 1));
+            binding.searchDrawer.addDrawerListener(new DrawerOpenListener(this, 1));
             // on back press
             getOnBackPressedDispatcher().addCallback(this, new ActionDispatcher(this, 4));
             return;

@@ -1,4 +1,4 @@
-package c5;
+package app.ui.callbacks;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -10,12 +10,12 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
  * Layout listener of the main screen (kind 6): while the soft keyboard is up the bottom bar is
  * hidden and a search counts as active; when it goes down the bar comes back.
  */
-public final class n_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object target;
     private boolean keyboardShown;
 
-    public n_2(int kind, Object target) {
+    public KeyboardLayoutListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

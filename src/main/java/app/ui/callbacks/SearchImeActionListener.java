@@ -1,4 +1,4 @@
-package p;
+package app.ui.callbacks;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -11,11 +11,11 @@ import app.util.AppHelpers;
  * The search field's IME action (search/done) hides the keyboard. Kind 1: AddFavoriteActivity;
  * kind 2: MainActivity. Both behave alike.
  */
-public final class P0_2 implements TextView.OnEditorActionListener {
+public final class SearchImeActionListener implements TextView.OnEditorActionListener {
     public final Activity activity;
     public final int kind;
 
-    public P0_2(Activity activity, int kind) {
+    public SearchImeActionListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

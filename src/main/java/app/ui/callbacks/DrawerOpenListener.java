@@ -1,4 +1,4 @@
-package c5;
+package app.ui.callbacks;
 
 import android.view.View;
 
@@ -11,11 +11,11 @@ import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
  * Drawer listener of the main screen (kind 1): flagX tells the back handler that the navigation
  * drawer is open.
  */
-public final class m_2 implements DrawerLayout.DrawerListener {
+public final class DrawerOpenListener implements DrawerLayout.DrawerListener {
     public final MainActivity activity;
     public final int kind;
 
-    public m_2(MainActivity activity, int kind) {
+    public DrawerOpenListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
