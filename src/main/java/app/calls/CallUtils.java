@@ -455,19 +455,18 @@ public abstract class CallUtils {
     public static PendingIntent createCallPendingIntent(boolean z, boolean z2) {
         Intent intent = new Intent(App.instance, ParentCallAcitvity.class);
         if (z) {
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
         if (z2) {
             intent.putExtra("fromNotification", true);
         }
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. addFlags keeps every flag set so far.
-        intent.addFlags(268435456);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, which API 31 and above require to be stated.
-        // The result is cached for launchCallScreen.
-        callPendingIntent = PendingIntent.getActivity(App.instance, 0, intent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT);
+        // addFlags keeps every flag set so far.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // API 31 and above require FLAG_IMMUTABLE or FLAG_MUTABLE to be stated. The result is
+        // cached for launchCallScreen.
+        callPendingIntent = PendingIntent.getActivity(App.instance, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return callPendingIntent;
     }
 
@@ -478,9 +477,9 @@ public abstract class CallUtils {
         if (callPendingIntent == null) {
             Intent intent = new Intent(appContext, ParentCallAcitvity.class);
             if (z) {
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             }
-            callPendingIntent = PendingIntent.getActivity(appContext, 0, intent, 67108864);
+            callPendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
         try {
             callPendingIntent.send();

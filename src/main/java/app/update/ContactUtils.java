@@ -113,9 +113,8 @@ public abstract class ContactUtils {
         try {
             new AppPrefs(context).setAppOn(true);
             Intent intent = new Intent();
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be
-            // an Activity.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setPackage("com.google.android.apps.tachyon");
             intent.setAction("com.google.android.apps.tachyon.action.CALL");
             intent.setData(Uri.parse("tel:" + number));

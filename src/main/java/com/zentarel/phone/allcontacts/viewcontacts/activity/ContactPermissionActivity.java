@@ -186,15 +186,15 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
         Intent mainIntent;
         if (App.getBooleanPref("isLanguageSelected")) {
             mainIntent = new Intent(this, MainActivity.class);
-            mainIntent.addFlags(67108864);
-            mainIntent.addFlags(32768);
-            mainIntent.addFlags(268435456);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         } else {
             mainIntent = new Intent(this, LangugeActivity.class);
-            mainIntent.addFlags(67108864);
-            mainIntent.addFlags(32768);
-            mainIntent.addFlags(268435456);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mainIntent.putExtra("isShowBack", false);
         }
         startActivity(mainIntent);

@@ -171,15 +171,15 @@ public class PermissionActivity extends BaseAdapterHolder {
             intent = new Intent(this, LangugeActivity.class);
             // Clear-top, clear-task and new-task together start the next screen in a fresh task,
             // so back does not return to onboarding. finish() below also removes this screen.
-            intent.addFlags(67108864);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("isShowBack", false);
         } else {
             intent = new Intent(this, MainActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(32768);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         this.startActivity(intent);
