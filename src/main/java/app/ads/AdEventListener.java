@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.os.RemoteException;
 
 import ads.core.MediationEventForwarder;
@@ -69,9 +70,9 @@ public final class AdEventListener extends AdCallback implements AdClickListener
                 ((MediationEventForwarder) ((AdapterCallback) target)).onLoadFailed(result);
                 break;
             default:
-                ((TemplateView) owner).setVisibility(8);
+                ((TemplateView) owner).setVisibility(View.GONE);
                 InterstitialAd themeState = AdManager.interstitialAd;
-                ((ShimmerFrameLayout) target).setVisibility(8);
+                ((ShimmerFrameLayout) target).setVisibility(View.GONE);
                 break;
         }
     }

@@ -50,7 +50,7 @@ public final class BannerAdListener extends AdCallback {
             FrameLayout frameLayout = (FrameLayout) container;
             if (frameLayout != null) {
                 try {
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -62,9 +62,9 @@ public final class BannerAdListener extends AdCallback {
         }
         // container is cast to String here, so for non-zero kinds it must hold a String or null.
         Log.d("TAG", "@@BANNER@@---onAdFailedToLoad: " + ((String) adError.message) + "--" + ((String) container));
-        ((ShimmerFrameLayout) shimmer).setVisibility(8);
+        ((ShimmerFrameLayout) shimmer).setVisibility(View.GONE);
         LinearLayoutCompat bannerAdContainer = (LinearLayoutCompat) adContainer;
-        bannerAdContainer.setVisibility(8);
+        bannerAdContainer.setVisibility(View.GONE);
         BooleanCallback bannerCallback = (BooleanCallback) callback;
         bannerCallback.onResult(false);
         AdsInitializer.proceed(activity);
@@ -76,7 +76,7 @@ public final class BannerAdListener extends AdCallback {
             Log.d("TAG", "@@BANNER@@---onAdLoaded: ");
             BooleanCallback bannerCallback = (BooleanCallback) callback;
             bannerCallback.onResult(true);
-            ((ShimmerFrameLayout) shimmer).setVisibility(8);
+            ((ShimmerFrameLayout) shimmer).setVisibility(View.GONE);
             return;
         }
         FrameLayout frameLayout = (FrameLayout) container;

@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SimCardItemBinding binding = (SimCardItemBinding) this.item;
                 ((AppCompatEditText) binding.optionValue).setText("");
                 AppHelpers.hideKeyboard((BlockActivity) this.owner);
-                ((AppCompatImageView) binding.optionName).setVisibility(8);
+                ((AppCompatImageView) binding.optionName).setVisibility(View.GONE);
                 ((AppCompatEditText) binding.optionValue).clearFocus();
                 return;
             case 4:

@@ -1,5 +1,6 @@
 package app.contactsync;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -75,7 +76,7 @@ public final class InputTextWatcher implements TextWatcher {
                         addFavoriteActivity.filterContacts(addFavoriteActivity.contactList, filterKey);
                     }
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                    addFavoriteActivity.clearSearchButton.setVisibility(0);
+                    addFavoriteActivity.clearSearchButton.setVisibility(View.VISIBLE);
                     break;
                 }
                 // Empty text resets the query, shows the full list, hides the clear button, closes
@@ -88,7 +89,7 @@ public final class InputTextWatcher implements TextWatcher {
                     contactsAdapter.searchQuery = null;
                 }
                 addFavoriteActivity.filterContacts(addFavoriteActivity.contactList, "");
-                addFavoriteActivity.clearSearchButton.setVisibility(8);
+                addFavoriteActivity.clearSearchButton.setVisibility(View.GONE);
                 AppHelpers.hideKeyboard(addFavoriteActivity);
                 addFavoriteActivity.searchInput.clearFocus();
                 break;

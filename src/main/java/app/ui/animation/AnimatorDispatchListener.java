@@ -100,7 +100,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 View view = (View) target;
                 if (view != null) {
                     // 0 is View.VISIBLE. A null target does nothing.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

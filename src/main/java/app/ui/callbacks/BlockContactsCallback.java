@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import app.calllog.SimListAdapter;
 import androidx.lifecycle.Observer;
 
@@ -28,11 +29,11 @@ public final class BlockContactsCallback implements Observer {
 
             // Exactly one of the list and the empty view is visible (8 is GONE, 0 is VISIBLE).
             if (activity.blockedNumbers.isEmpty()) {
-                activity.binding.recyclerList.setVisibility(8);
-                activity.binding.titleText.setVisibility(0);
+                activity.binding.recyclerList.setVisibility(View.GONE);
+                activity.binding.titleText.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.recyclerList.setVisibility(0);
-                activity.binding.titleText.setVisibility(8);
+                activity.binding.recyclerList.setVisibility(View.VISIBLE);
+                activity.binding.titleText.setVisibility(View.GONE);
             }
         }
     }

@@ -47,13 +47,13 @@ public final class DialPadClickListener implements View.OnClickListener {
                 // the slide from its height up to 0 is drawn.
                 if (dialPadActivity.binding.cardContainer.getVisibility() == 8) {
                     View dialPadLayout = dialPadActivity.binding.cardContainer;
-                    dialPadLayout.setVisibility(0);
+                    dialPadLayout.setVisibility(View.VISIBLE);
                     TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, dialPadLayout.getHeight(), 0.0f);
                     translateAnimation.setDuration(300L);
                     // fillAfter true keeps the end position, which is the pad's normal place.
                     translateAnimation.setFillAfter(true);
                     dialPadLayout.startAnimation(translateAnimation);
-                    dialPadActivity.binding.fabAction.setVisibility(8);
+                    dialPadActivity.binding.fabAction.setVisibility(View.GONE);
                 }
                 break;
             }

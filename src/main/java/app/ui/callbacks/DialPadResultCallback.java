@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.calls.NumberConstants;
@@ -43,9 +44,9 @@ public final class DialPadResultCallback implements androidx.lifecycle.Observer<
                     // the stored query.
                     activity.contactAdapter.highlightNumber = activity.binding.searchInput.length() > 0;
                     if (list.isEmpty()) {
-                        activity.binding.resultsList.setVisibility(8);
+                        activity.binding.resultsList.setVisibility(View.GONE);
                     } else {
-                        activity.binding.resultsList.setVisibility(0);
+                        activity.binding.resultsList.setVisibility(View.VISIBLE);
                     }
                 }
                 if (list != null) {

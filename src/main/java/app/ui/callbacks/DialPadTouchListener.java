@@ -35,8 +35,8 @@ public final class DialPadTouchListener implements View.OnTouchListener {
                         // at its slid-down position.
                         translateAnimation.setFillAfter(false);
                         dialPadLayout.startAnimation(translateAnimation);
-                        dialPadLayout.setVisibility(8);
-                        dialPadActivity.binding.fabAction.setVisibility(0);
+                        dialPadLayout.setVisibility(View.GONE);
+                        dialPadActivity.binding.fabAction.setVisibility(View.VISIBLE);
                         break;
                     }
                 }

@@ -124,17 +124,17 @@ public final class MainViewClickListener implements View.OnClickListener {
                                                 // listeners below overwrite it as the user picks.
                                                 mainActivity.currentTab = i2;
                                                 if (i2 == 2) {
-                                                    appCompatImageView3.setVisibility(0);
-                                                    appCompatImageView.setVisibility(4);
-                                                    appCompatImageView2.setVisibility(4);
+                                                    appCompatImageView3.setVisibility(View.VISIBLE);
+                                                    appCompatImageView.setVisibility(View.INVISIBLE);
+                                                    appCompatImageView2.setVisibility(View.INVISIBLE);
                                                 } else if (i2 == 1) {
-                                                    appCompatImageView3.setVisibility(4);
-                                                    appCompatImageView2.setVisibility(4);
-                                                    appCompatImageView.setVisibility(0);
+                                                    appCompatImageView3.setVisibility(View.INVISIBLE);
+                                                    appCompatImageView2.setVisibility(View.INVISIBLE);
+                                                    appCompatImageView.setVisibility(View.VISIBLE);
                                                 } else if (i2 == 0) {
-                                                    appCompatImageView3.setVisibility(4);
-                                                    appCompatImageView.setVisibility(4);
-                                                    appCompatImageView2.setVisibility(0);
+                                                    appCompatImageView3.setVisibility(View.INVISIBLE);
+                                                    appCompatImageView.setVisibility(View.INVISIBLE);
+                                                    appCompatImageView2.setVisibility(View.VISIBLE);
                                                 }
                                                 // Option mode 0 is bound to linLight, 1 to linDark
                                                 // and 2 to linDefault.

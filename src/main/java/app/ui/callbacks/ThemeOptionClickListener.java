@@ -28,23 +28,23 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             case 0:
                 mainViewClickListener.activity.currentTab = 2;
                 ButtonRowBinding buttonRowBinding = this.views;
-                buttonRowBinding.thirdIcon.setVisibility(0);
-                buttonRowBinding.firstIcon.setVisibility(4);
-                buttonRowBinding.secondIcon.setVisibility(4);
+                buttonRowBinding.thirdIcon.setVisibility(View.VISIBLE);
+                buttonRowBinding.firstIcon.setVisibility(View.INVISIBLE);
+                buttonRowBinding.secondIcon.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 mainViewClickListener.activity.currentTab = 1;
                 ButtonRowBinding buttonRowBinding2 = this.views;
-                buttonRowBinding2.thirdIcon.setVisibility(4);
-                buttonRowBinding2.secondIcon.setVisibility(4);
-                buttonRowBinding2.firstIcon.setVisibility(0);
+                buttonRowBinding2.thirdIcon.setVisibility(View.INVISIBLE);
+                buttonRowBinding2.secondIcon.setVisibility(View.INVISIBLE);
+                buttonRowBinding2.firstIcon.setVisibility(View.VISIBLE);
                 return;
             default:
                 mainViewClickListener.activity.currentTab = 0;
                 ButtonRowBinding buttonRowBinding3 = this.views;
-                buttonRowBinding3.thirdIcon.setVisibility(4);
-                buttonRowBinding3.firstIcon.setVisibility(4);
-                buttonRowBinding3.secondIcon.setVisibility(0);
+                buttonRowBinding3.thirdIcon.setVisibility(View.INVISIBLE);
+                buttonRowBinding3.firstIcon.setVisibility(View.INVISIBLE);
+                buttonRowBinding3.secondIcon.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -59,20 +59,20 @@ public class XiomiGuideActivity extends BaseAdapterHolder {
                                 // Each row is hidden (8) once its check passes and shown (0)
                                 // otherwise.
                                 if (BitmapCodec.checkOp(this, 10020)) {
-                                    ((LinearLayout) this.binding.cancel).setVisibility(8);
+                                    ((LinearLayout) this.binding.cancel).setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) this.binding.cancel).setVisibility(0);
+                                    ((LinearLayout) this.binding.cancel).setVisibility(View.VISIBLE);
                                 }
                                 if (BitmapCodec.checkOp(this, 10021)) {
-                                    ((LinearLayout) this.binding.block).setVisibility(8);
+                                    ((LinearLayout) this.binding.block).setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) this.binding.block).setVisibility(0);
+                                    ((LinearLayout) this.binding.block).setVisibility(View.VISIBLE);
                                 }
                                 // The overlay row hides once drawing over other apps is allowed.
                                 if (Settings.canDrawOverlays(this)) {
-                                    ((LinearLayout) this.binding.message).setVisibility(8);
+                                    ((LinearLayout) this.binding.message).setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) this.binding.message).setVisibility(0);
+                                    ((LinearLayout) this.binding.message).setVisibility(View.VISIBLE);
                                 }
                                 return;
                             }
