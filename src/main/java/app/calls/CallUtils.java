@@ -452,12 +452,12 @@ public abstract class CallUtils {
         return PermissionChecker.getCallPermissions(false);
     }
 
-    public static PendingIntent createCallPendingIntent(boolean z, boolean z2) {
+    public static PendingIntent createCallPendingIntent(boolean noAnimation, boolean fromNotification) {
         Intent intent = new Intent(App.instance, ParentCallAcitvity.class);
-        if (z) {
+        if (noAnimation) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         }
-        if (z2) {
+        if (fromNotification) {
             intent.putExtra("fromNotification", true);
         }
         intent.setAction("android.intent.action.MAIN");
@@ -470,13 +470,13 @@ public abstract class CallUtils {
         return callPendingIntent;
     }
 
-    public static void launchCallScreen(boolean z) {
+    public static void launchCallScreen(boolean noAnimation) {
         Context appContext = App.instance;
-        // Reuses the cached intent when one exists, so z only takes effect the first time one is
-        // built.
+        // Reuses the cached intent when one exists, so noAnimation only takes effect the first
+        // time one is built.
         if (callPendingIntent == null) {
             Intent intent = new Intent(appContext, ParentCallAcitvity.class);
-            if (z) {
+            if (noAnimation) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             }
             callPendingIntent = PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);

@@ -122,10 +122,10 @@ public final class ActionDispatcher extends OnBackPressedCallback {
             }
             case 3: {
                 final DialPadActivity activity = (DialPadActivity) this.target;
-                boolean flagX = activity.resultReceived;
+                boolean resultReceived = activity.resultReceived;
                 // Contacts are reloaded only when a result came back and the home fragment exists.
                 // The activity finishes either way.
-                if (flagX) {
+                if (resultReceived) {
                     if (MainActivity.homeFragment != null) {
                         ContactsLoader.load(activity, null).start();
 
@@ -139,8 +139,8 @@ public final class ActionDispatcher extends OnBackPressedCallback {
             case 4: {
                 ContactsFragment mHomeFragment = MainActivity.homeFragment;
 
-                final MainActivity MainActivity = (MainActivity) this.target;
-                ActivityWaiter activityWaiter = MainActivity.syncThread;
+                final MainActivity mainActivity = (MainActivity) this.target;
+                ActivityWaiter activityWaiter = mainActivity.syncThread;
                 // The sync thread is stopped on every back press, before the search or exit
                 // handling runs.
                 if (activityWaiter != null) {
@@ -148,16 +148,16 @@ public final class ActionDispatcher extends OnBackPressedCallback {
                     activityWaiter.interrupt();
                 }
 
-                boolean flagX = MainActivity.flagX;
+                boolean drawerOpen = mainActivity.drawerOpen;
                 // While the drawer is open the press only closes it, with no review or exit.
-                if (flagX) {
-                    MainActivity.binding.rootView.closeDrawers();
+                if (drawerOpen) {
+                    mainActivity.binding.rootView.closeDrawers();
                 }
                 else
                 {
                     // With an empty search box, the press leads to review or exit. Otherwise it
                     // clears the search.
-                    if (MainActivity.binding.searchInput.getText().toString().isEmpty()) {
+                    if (mainActivity.binding.searchInput.getText().toString().isEmpty()) {
 
                         boolean booleanPref = App.getBooleanPref("isRating");
                         // The review flow is offered until isRating is stored as true. After that,
@@ -166,20 +166,20 @@ public final class ActionDispatcher extends OnBackPressedCallback {
 
                             InterstitialAd interstitialAd = AdManager.interstitialAd;
                             try {
-                                Context applicationContext = MainActivity.getApplicationContext();
+                                Context applicationContext = mainActivity.getApplicationContext();
                                 // Falls back to the activity itself as the context.
                                 if (applicationContext == null) {
-                                    applicationContext = MainActivity;
+                                    applicationContext = mainActivity;
                                 }
 
                                 // Request the review flow
                                 ReviewManager manager = new ReviewManager(new reviewclient.ReviewApi(applicationContext));
                                 Task request = manager.requestReviewFlow();
 
-                                request.addOnCompleteListener(new ReviewManager(manager, 2, MainActivity));
+                                request.addOnCompleteListener(new ReviewManager(manager, 2, mainActivity));
                                 request.addOnFailureListener(
                                         TaskExecutors.mainThreadExecutor,
-                                        new OverlayPermissionCallback((Object) MainActivity)
+                                        new OverlayPermissionCallback((Object) mainActivity)
                                 );
                             } catch (ActivityNotFoundException e) {
                                 // Mark as rating complete so the next back press goes to the exit prompt
@@ -189,17 +189,17 @@ public final class ActionDispatcher extends OnBackPressedCallback {
                         }
                         else
                         {
-                            // Only a press that comes while flagZ is still set closes the app.
-                            if (MainActivity.flagZ) {
+                            // Only a press that comes while exitPressPending is still set closes the app.
+                            if (mainActivity.exitPressPending) {
                                 // Second back press: exit
-                                    MainActivity.finishAffinity();
+                                    mainActivity.finishAffinity();
 
                             }
                               else
                               {
                                     // First back press: show toast
-                                    MainActivity.flagZ = true;
-                                    Toast.makeText(MainActivity, "Please click BACK again to exit", 0).show();
+                                    mainActivity.exitPressPending = true;
+                                    Toast.makeText(mainActivity, "Please click BACK again to exit", 0).show();
 
                                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(17, this), 2000L);
                                 }
@@ -209,7 +209,7 @@ public final class ActionDispatcher extends OnBackPressedCallback {
                         // Returning here skips clearSearch below.
                         return;
                     }
-                    MainActivity.clearSearch(MainActivity);
+                    mainActivity.clearSearch(mainActivity);
 
                 }
                 break;

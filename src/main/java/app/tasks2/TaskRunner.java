@@ -254,7 +254,7 @@ public final class TaskRunner implements Runnable {
                return;
             }
          case 17:
-            ((MainActivity) ((ActionDispatcher) this.target).target).flagZ = false;
+            ((MainActivity) ((ActionDispatcher) this.target).target).exitPressPending = false;
             return;
          case 18:
             {

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.zentarel.phone.allcontacts.viewcontacts.activity.MainActivity;
 
 /**
- * Drawer listener of the main screen (kind 1): flagX tells the back handler that the navigation
+ * Drawer listener of the main screen (kind 1): drawerOpen tells the back handler that the navigation
  * drawer is open.
  */
 public final class DrawerOpenListener implements DrawerLayout.DrawerListener {
@@ -26,12 +26,12 @@ public final class DrawerOpenListener implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(@NonNull View drawerView) {
-        activity.flagX = true;
+        activity.drawerOpen = true;
     }
 
     @Override
     public void onDrawerClosed(@NonNull View drawerView) {
-        activity.flagX = false;
+        activity.drawerOpen = false;
     }
 
     @Override

@@ -242,7 +242,7 @@ public class MainScreenTest {
         main.binding.menuButton.performClick();
         settleDrawer(main);
         assertTrue(main.binding.rootView.isDrawerOpen(GravityCompat.START));
-        assertTrue(main.flagX);
+        assertTrue(main.drawerOpen);
 
         String version = ((TextView) header(main, ViewIds.tvVersionName)).getText().toString();
         assertTrue(version, version.endsWith(" 1.0") || version.matches(".* [0-9.]+"));
@@ -409,10 +409,10 @@ public class MainScreenTest {
         assertFalse(main.isFinishing());
 
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(main.flagZ);
+        assertTrue(main.exitPressPending);
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(main.flagZ);
+        assertFalse(main.exitPressPending);
         assertFalse(main.isFinishing());
 
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -429,7 +429,7 @@ public class MainScreenTest {
 
         main.binding.menuButton.performClick();
         settleDrawer(main);
-        assertTrue(main.flagX);
+        assertTrue(main.drawerOpen);
         main.getOnBackPressedDispatcher().onBackPressed();
         settleDrawer(main);
         assertFalse(main.binding.rootView.isDrawerOpen(GravityCompat.START));

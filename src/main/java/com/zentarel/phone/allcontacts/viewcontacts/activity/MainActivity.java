@@ -291,9 +291,9 @@ public class MainActivity extends AppCompatActivity {
     // True while the soft keyboard is up over a focused search field (layoutListener).
     public boolean searchActive = false;
     // True while the navigation drawer is open; the back press then closes it.
-    public boolean flagX = false;
+    public boolean drawerOpen = false;
     // True during the two seconds after a first back press, when a second one exits.
-    public boolean flagZ = false;
+    public boolean exitPressPending = false;
 
 
 
