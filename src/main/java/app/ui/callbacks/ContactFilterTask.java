@@ -22,8 +22,8 @@ public final class ContactFilterTask implements Runnable {
     public final BaseAdapterHolder host;
     public final List contacts;
     public final String query;
-    public final ArrayList nameMatches;
-    public final ArrayList numberMatches;
+    public final ArrayList prefixMatches;
+    public final ArrayList containsMatches;
     public final ArrayList results;
 
     /**
@@ -31,51 +31,51 @@ public final class ContactFilterTask implements Runnable {
      * Only the contact side is lowercased, so the query must already be lowercase for
      * case-insensitive matching.
      */
-    public ContactFilterTask(BaseAdapterHolder baseAdapterHolder, List contacts, String str, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i) { 
-        this.mode = i;
-        this.host = baseAdapterHolder; 
-        this.contacts = contacts; 
-        this.query = str; 
-        this.nameMatches = arrayList; 
-        this.numberMatches = arrayList2; 
-        this.results = arrayList3; 
+    public ContactFilterTask(BaseAdapterHolder host, List contacts, String query, ArrayList prefixMatches, ArrayList containsMatches, ArrayList results, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.contacts = contacts;
+        this.query = query;
+        this.prefixMatches = prefixMatches;
+        this.containsMatches = containsMatches;
+        this.results = results;
     }
 
     @Override
     public final void run() {
         Thread thread;
-        ArrayList arrayList = this.results;
-        ArrayList arrayList2 = this.numberMatches;
-        ArrayList arrayList3 = this.nameMatches;
-        String str = this.query;
-        List<ContactModel> list = this.contacts;
-        BaseAdapterHolder baseAdapterHolder = this.host;
+        ArrayList results = this.results;
+        ArrayList containsMatches = this.containsMatches;
+        ArrayList prefixMatches = this.prefixMatches;
+        String query = this.query;
+        List<ContactModel> contacts = this.contacts;
+        BaseAdapterHolder host = this.host;
         switch (this.mode) {
             case 0:
                 int i = AddFavoriteActivity.ROOT_INDEX;
-                AddFavoriteActivity addFavoriteActivity = (AddFavoriteActivity) baseAdapterHolder;
-                for (ContactModel contactModel : list) { 
+                AddFavoriteActivity addFavoriteActivity = (AddFavoriteActivity) host;
+                for (ContactModel contactModel : contacts) { 
                     // Checked before every contact. When the activity nulls, replaces or interrupts its
                     // search thread, the run stops and posts nothing, so an older search cannot
                     // overwrite newer results.
-                    Thread thread2 = addFavoriteActivity.searchThread;
-                    if (thread2 == Thread.currentThread() && !thread2.isInterrupted()) {
-                        String str2 = contactModel.getName().toLowerCase();
-                        String lowerCase = contactModel.getSearchAblePhoneNumbers().toLowerCase();
+                    Thread searchThread = addFavoriteActivity.searchThread;
+                    if (searchThread == Thread.currentThread() && !searchThread.isInterrupted()) {
+                        String name = contactModel.getName().toLowerCase();
+                        String numbers = contactModel.getSearchAblePhoneNumbers().toLowerCase();
                         // A name hit wins; the number is tested only when the name does not
-                        // contain the query. Prefix hits of either kind go to nameMatches, other
-                        // substring hits to numberMatches.
-                        if (str2.contains(str)) {
-                            if (str2.startsWith(str)) {
-                                arrayList3.add(contactModel);
+                        // contain the query. Prefix hits of either kind go to prefixMatches, other
+                        // substring hits to containsMatches.
+                        if (name.contains(query)) {
+                            if (name.startsWith(query)) {
+                                prefixMatches.add(contactModel);
                             } else {
-                                arrayList2.add(contactModel);
+                                containsMatches.add(contactModel);
                             }
-                        } else if (lowerCase.contains(str)) {
-                            if (lowerCase.startsWith(str)) {
-                                arrayList3.add(contactModel);
+                        } else if (numbers.contains(query)) {
+                            if (numbers.startsWith(query)) {
+                                prefixMatches.add(contactModel);
                             } else {
-                                arrayList2.add(contactModel);
+                                containsMatches.add(contactModel);
                             }
                         }
                     } else {
@@ -84,60 +84,60 @@ public final class ContactFilterTask implements Runnable {
                 }
                 // Prefix hits come first, then substring hits, each group in input order. For
                 // query "an", "Anna" comes before "Dan".
-                arrayList.addAll(arrayList3);
-                arrayList.addAll(arrayList2);
+                results.addAll(prefixMatches);
+                results.addAll(containsMatches);
                 thread = addFavoriteActivity.searchThread;
                 if (thread == Thread.currentThread() && !thread.isInterrupted()) {
                     // Clearing the thread field marks this search finished before its results are
                     // posted.
                     addFavoriteActivity.searchThread = null;
-                    if (arrayList.isEmpty()) {
+                    if (results.isEmpty()) {
                         // Empty results with an empty query fall back to the whole source list.
-                        if (str.isEmpty()) {
-                            arrayList.addAll(list);
+                        if (query.isEmpty()) {
+                            results.addAll(contacts);
                         }
                     }
                     // Delivered on the main thread, where the activity's views may be touched.
-                    new Handler(Looper.getMainLooper()).post(new TaskDispatcher(addFavoriteActivity, 18, arrayList));
+                    new Handler(Looper.getMainLooper()).post(new TaskDispatcher(addFavoriteActivity, 18, results));
                     return;
                 }
                 return;
             default:
                 int i2 = BlockActivity.DEFAULT_INDEX;
-                BlockActivity blockActivity = (BlockActivity) baseAdapterHolder;
-                for (ContactModel contactModel2 : list) {
+                BlockActivity blockActivity = (BlockActivity) host;
+                for (ContactModel contactModel : contacts) {
                     // Same cancellation, ordering and fallback rules as mode 0, keyed on
                     // filterThread.
                     thread = blockActivity.filterThread;
                     if (thread == Thread.currentThread() && !thread.isInterrupted()) {
-                        String str3 = contactModel2.getName().toLowerCase();
-                        String lowerCase2 = contactModel2.getSearchAblePhoneNumbers().toLowerCase();
-                        if (str3.contains(str)) {
-                            if (str3.startsWith(str)) {
-                                arrayList3.add(contactModel2);
+                        String name = contactModel.getName().toLowerCase();
+                        String numbers = contactModel.getSearchAblePhoneNumbers().toLowerCase();
+                        if (name.contains(query)) {
+                            if (name.startsWith(query)) {
+                                prefixMatches.add(contactModel);
                             } else {
-                                arrayList2.add(contactModel2);
+                                containsMatches.add(contactModel);
                             }
-                        } else if (lowerCase2.contains(str)) {
-                            if (lowerCase2.startsWith(str)) {
-                                arrayList3.add(contactModel2);
+                        } else if (numbers.contains(query)) {
+                            if (numbers.startsWith(query)) {
+                                prefixMatches.add(contactModel);
                             } else {
-                                arrayList2.add(contactModel2);
+                                containsMatches.add(contactModel);
                             }
                         }
                     } else {
                         return;
                     }
                 }
-                arrayList.addAll(arrayList3);
-                arrayList.addAll(arrayList2);
+                results.addAll(prefixMatches);
+                results.addAll(containsMatches);
                 thread = blockActivity.filterThread;
                 if (!(thread != Thread.currentThread() || thread.isInterrupted())) {
                     blockActivity.filterThread = null;
-                    if (arrayList.isEmpty() && str.isEmpty()) {
-                        arrayList.addAll(list);
+                    if (results.isEmpty() && query.isEmpty()) {
+                        results.addAll(contacts);
                     }
-                    new Handler(Looper.getMainLooper()).post(new TaskDispatcher(blockActivity, 19, arrayList));
+                    new Handler(Looper.getMainLooper()).post(new TaskDispatcher(blockActivity, 19, results));
                     return;
                 }
                 return;

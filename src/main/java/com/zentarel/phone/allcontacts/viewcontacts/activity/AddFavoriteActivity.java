@@ -84,9 +84,9 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
 
     public final void filterContacts(List contacts, String query) {
         String queryLower = query.toLowerCase();
-        ArrayList displayList = new ArrayList<>();
-        ArrayList startsWithList = new ArrayList<>();
-        ArrayList containsList = new ArrayList<>();
+        ArrayList prefixMatches = new ArrayList<>();
+        ArrayList containsMatches = new ArrayList<>();
+        ArrayList results = new ArrayList<>();
         // An empty query or an empty list skips the worker thread and posts the list unchanged to
         // the main thread.
         if (queryLower.isEmpty() || contacts.isEmpty()) {
@@ -101,7 +101,7 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
         if (thread != null) {
             thread.interrupt();
         }
-        Thread newThread = new Thread(new ContactFilterTask(this, contacts, queryLower, displayList, startsWithList, containsList, ROOT_INDEX));
+        Thread newThread = new Thread(new ContactFilterTask(this, contacts, queryLower, prefixMatches, containsMatches, results, ROOT_INDEX));
         this.searchThread = newThread;
         newThread.start();
     }

@@ -176,9 +176,9 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
 
     public final void filterContacts(List contacts, String query) {
         String queryLower = query.toLowerCase();
-        ArrayList displayList = new ArrayList<>();
-        ArrayList startsWithList = new ArrayList<>();
-        ArrayList containsList = new ArrayList<>();
+        ArrayList prefixMatches = new ArrayList<>();
+        ArrayList containsMatches = new ArrayList<>();
+        ArrayList results = new ArrayList<>();
         // An empty query or an empty list bypasses the worker thread. The unfiltered list is
         // posted to the main thread with code 19, where AddFavoriteActivity uses 18.
         if (queryLower.isEmpty() || contacts.isEmpty()) {
@@ -194,7 +194,7 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
             thread.interrupt();
         }
         // The last argument is 1 here and 0 in AddFavoriteActivity; otherwise the two calls match.
-        Thread newThread = new Thread(new ContactFilterTask(this, contacts, queryLower, displayList, startsWithList, containsList, 1));
+        Thread newThread = new Thread(new ContactFilterTask(this, contacts, queryLower, prefixMatches, containsMatches, results, 1));
         this.filterThread = newThread;
         newThread.start();
     }
