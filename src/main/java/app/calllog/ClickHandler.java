@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import app.callinfo.CallInfo;
 import app.calls.CallUtils;
@@ -90,8 +89,8 @@ public final class ClickHandler implements View.OnClickListener {
                 SimCardItemBinding binding = (SimCardItemBinding) this.item;
                 ((AppCompatEditText) binding.optionValue).setText("");
                 AppHelpers.hideKeyboard((BlockActivity) this.owner);
-                ((AppCompatImageView) binding.optionName).setVisibility(View.GONE);
-                ((AppCompatEditText) binding.optionValue).clearFocus();
+                binding.optionName.setVisibility(View.GONE);
+                binding.optionValue.clearFocus();
                 return;
             case 4:
                 ((Dialog) this.item).dismiss();

@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import model.LanguageModel;
@@ -67,9 +66,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 String blockedText = activity.getString(R.string.this_number_will_be_blocked);
                 ((AppCompatTextView) blockDialog.message).setText(blockedText);
                 DialogDismissClickListener closeListener = new DialogDismissClickListener(dialog, 0);
-                ((AppCompatImageView) blockDialog.ivClose).setOnClickListener(closeListener);
+                blockDialog.ivClose.setOnClickListener(closeListener);
                 DialogDismissClickListener cancelListener = new DialogDismissClickListener(dialog, 1);
-                ((AppCompatTextView) blockDialog.cancel).setOnClickListener(cancelListener);
+                blockDialog.cancel.setOnClickListener(cancelListener);
                 String blockLabel = activity.getString(R.string.block);
                 AppCompatTextView blockButton = (AppCompatTextView) blockDialog.block;
                 blockButton.setText(blockLabel);

@@ -90,7 +90,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         ((FastScrollRecyclerView) binding.container).addOnScrollListener(new HideKeyboardOnScroll(this, imm));
 
-        ((AppCompatTextView) binding.titleText).setOnClickListener(new ClickListener(1, this));
+        binding.titleText.setOnClickListener(new ClickListener(1, this));
 
         // If permissions are already granted, load contacts
         if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") == 0 &&
@@ -100,7 +100,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
             loadContacts(App.getAccountType());
         } else {
             // No permission: show explanatory text
-            ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
             // Nothing loads without it, so no progress is shown.
             ((ProgressBar) binding.divider).setVisibility(View.GONE);
         }
@@ -120,7 +120,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         // Reload once read permission has been granted
         if (requestCode == 200 &&
             ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") == 0) {
-            ((AppCompatTextView) binding.titleText).setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
             loadContacts(App.getAccountType());
         }
     }
@@ -234,10 +234,10 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         } else {
             // If permission still denied, show text; else reload data
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != 0) {
-                ((AppCompatTextView) binding.titleText).setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
             } else {
                 loadContacts(App.getAccountType());
-                ((AppCompatTextView) binding.titleText).setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.GONE);
             }
         }
     }

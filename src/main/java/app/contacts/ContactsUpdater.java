@@ -3,8 +3,6 @@ package app.contacts;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import app.contacts.adapter.ContactsAdapter;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
@@ -28,10 +26,10 @@ public final class ContactsUpdater implements Runnable {
         switch (kind) {
             case 0:
                 if (fragment.allContacts.isEmpty()) {
-                    ((AppCompatTextView) fragment.binding.badge).setVisibility(View.VISIBLE);
+                    fragment.binding.badge.setVisibility(View.VISIBLE);
                     ((FastScrollRecyclerView) fragment.binding.container).setVisibility(View.GONE);
                 } else {
-                    ((AppCompatTextView) fragment.binding.badge).setVisibility(View.GONE);
+                    fragment.binding.badge.setVisibility(View.GONE);
                     ((FastScrollRecyclerView) fragment.binding.container).setVisibility(View.VISIBLE);
                 }
 

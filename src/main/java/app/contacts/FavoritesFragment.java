@@ -74,7 +74,7 @@ public class FavoritesFragment extends Fragment {
         // A fresh list on each call. The adapter gets this same list object, not a copy.
         favorites = new ArrayList();
         requireActivity();
-        ((AppCompatTextView) binding.secondIcon).setOnClickListener(new ClickListener(2, this));
+        binding.secondIcon.setOnClickListener(new ClickListener(2, this));
 
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ArrayList favoriteData = favorites;
@@ -129,9 +129,9 @@ public class FavoritesFragment extends Fragment {
                 syncViewModel.search(query.trim());
                 adapter.searchQuery = query.trim();
             }
-            ((AppCompatTextView) binding.secondIcon).setVisibility(View.GONE);
+            binding.secondIcon.setVisibility(View.GONE);
         } else {
-            ((AppCompatTextView) binding.secondIcon).setVisibility(View.VISIBLE);
+            binding.secondIcon.setVisibility(View.VISIBLE);
             ContactSyncViewModel syncViewModel = viewModel;
             // The null check exists only on this clearing path. The search path above uses
             // viewModel directly.

@@ -40,11 +40,11 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         // Only the selected index shows thirdIcon, and the else branch hides it so no other cell
         // keeps the mark. The click handler captures i as it is at bind time.
         if (i == this.owner.selectedColor) {
-            ((FrameLayout) colorViewHolder.binding.thirdIcon).setVisibility(View.VISIBLE);
+            colorViewHolder.binding.thirdIcon.setVisibility(View.VISIBLE);
         } else {
-            ((FrameLayout) colorViewHolder.binding.thirdIcon).setVisibility(View.GONE);
+            colorViewHolder.binding.thirdIcon.setVisibility(View.GONE);
         }
-        ((FrameLayout) colorViewHolder.binding.secondIcon).setOnClickListener(new ItemClickHandler(this, i, 3));
+        colorViewHolder.binding.secondIcon.setOnClickListener(new ItemClickHandler(this, i, 3));
     }
 
     @Override

@@ -127,15 +127,15 @@ public class MessageFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((LinearLayout) this.binding.photoImage).setOnClickListener(new ListenerHolder(this, 0));
+        this.binding.photoImage.setOnClickListener(new ListenerHolder(this, 0));
         // Each view gets its own ListenerHolder index, 0 to 6, in this order; reordering these
         // lines changes which index a view passes.
         this.binding.container.setOnClickListener(new ListenerHolder(this, 1));
-        ((LinearLayout) this.binding.infoPanel).setOnClickListener(new ListenerHolder(this, 2));
-        ((ImageView) this.binding.iconStart).setOnClickListener(new ListenerHolder(this, 3));
-        ((ImageView) this.binding.divider).setOnClickListener(new ListenerHolder(this, 4));
-        ((ImageView) this.binding.iconEnd).setOnClickListener(new ListenerHolder(this, 5));
-        ((ImageView) this.binding.footer).setOnClickListener(new ListenerHolder(this, 6));
+        this.binding.infoPanel.setOnClickListener(new ListenerHolder(this, 2));
+        this.binding.iconStart.setOnClickListener(new ListenerHolder(this, 3));
+        this.binding.divider.setOnClickListener(new ListenerHolder(this, 4));
+        this.binding.iconEnd.setOnClickListener(new ListenerHolder(this, 5));
+        this.binding.footer.setOnClickListener(new ListenerHolder(this, 6));
         ((EditText) this.binding.avatarImage).setOnFocusChangeListener(new FocusChangeHandler(1, this));
     }
 
@@ -177,67 +177,67 @@ public class MessageFragment extends Fragment {
                 // never on the earlier state. The chosen option gets colour 2131100508 and image
                 // 2131231021, and the others get 2131099688 and 2131231023.
                 this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
-                ((ImageView) this.binding.iconStart).setVisibility(View.VISIBLE);
+                this.binding.iconStart.setVisibility(View.VISIBLE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231021);
                 this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.divider).setVisibility(View.GONE);
+                this.binding.divider.setVisibility(View.GONE);
                 this.binding.thumbIcon.setImageResource(2131231023);
                 this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
                 this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.iconEnd).setVisibility(View.GONE);
+                this.binding.iconEnd.setVisibility(View.GONE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231023);
-                ((EditText) this.binding.avatarImage).clearFocus();
+                this.binding.avatarImage.clearFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(false);
                 // Options 0 to 2 take focus off the text field and hide the keyboard, so it is not
                 // left open after option 3.
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
-                ((ImageView) this.binding.footer).setVisibility(View.GONE);
+                this.binding.footer.setVisibility(View.GONE);
             } else if (i == 1) {
                 this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
-                ((ImageView) this.binding.divider).setVisibility(View.VISIBLE);
+                this.binding.divider.setVisibility(View.VISIBLE);
                 this.binding.thumbIcon.setImageResource(2131231021);
                 this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.iconEnd).setVisibility(View.GONE);
+                this.binding.iconEnd.setVisibility(View.GONE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231023);
                 this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
                 this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.iconStart).setVisibility(View.GONE);
+                this.binding.iconStart.setVisibility(View.GONE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
-                ((EditText) this.binding.avatarImage).clearFocus();
+                this.binding.avatarImage.clearFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(false);
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
-                ((ImageView) this.binding.footer).setVisibility(View.GONE);
+                this.binding.footer.setVisibility(View.GONE);
             } else if (i == 2) {
                 this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
-                ((ImageView) this.binding.iconEnd).setVisibility(View.VISIBLE);
+                this.binding.iconEnd.setVisibility(View.VISIBLE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231021);
                 this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.iconStart).setVisibility(View.GONE);
+                this.binding.iconStart.setVisibility(View.GONE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
                 this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
                 this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.divider).setVisibility(View.GONE);
+                this.binding.divider.setVisibility(View.GONE);
                 this.binding.thumbIcon.setImageResource(2131231023);
-                ((EditText) this.binding.avatarImage).clearFocus();
+                this.binding.avatarImage.clearFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(false);
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
-                ((ImageView) this.binding.footer).setVisibility(View.GONE);
+                this.binding.footer.setVisibility(View.GONE);
             } else if (i == 3) {
                 this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131100508));
                 this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.iconEnd).setVisibility(View.GONE);
+                this.binding.iconEnd.setVisibility(View.GONE);
                 ((ImageView) this.binding.iconRight).setImageResource(2131231023);
                 this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.iconStart).setVisibility(View.GONE);
+                this.binding.iconStart.setVisibility(View.GONE);
                 ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
                 this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
-                ((ImageView) this.binding.divider).setVisibility(View.GONE);
+                this.binding.divider.setVisibility(View.GONE);
                 this.binding.thumbIcon.setImageResource(2131231023);
                 // Only option 3 raises the keyboard, shows footer and gives the text field focus
                 // with a visible cursor.
                 inputMethodManager.showSoftInput((EditText) this.binding.avatarImage, 1);
-                ((ImageView) this.binding.footer).setVisibility(View.VISIBLE);
-                ((EditText) this.binding.avatarImage).requestFocus();
+                this.binding.footer.setVisibility(View.VISIBLE);
+                this.binding.avatarImage.requestFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(true);
             }
         } catch (Exception e2) {

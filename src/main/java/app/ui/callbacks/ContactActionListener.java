@@ -70,7 +70,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     dialog.setContentView((RelativeLayout) binding.rootView);
                     ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131951725));
                     ((AppCompatTextView) binding.title).setText(detailActivity.getString(2131951728));
-                    ((AppCompatTextView) binding.cancel).setOnClickListener(new DismissClickListener(dialog, 5));
+                    binding.cancel.setOnClickListener(new DismissClickListener(dialog, 5));
                     AppCompatTextView blockButton = (AppCompatTextView) binding.block;
                     blockButton.setText(detailActivity.getString(2131951735));
                     blockButton.setOnClickListener(new ClickHandler(this, 5, dialog));

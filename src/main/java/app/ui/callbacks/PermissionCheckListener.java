@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.calls.CallUtils;
@@ -49,7 +48,7 @@ public final class PermissionCheckListener implements View.OnClickListener {
             if (this.isBlocked) {
                 ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131952077));
                 binding.title.setText(detailActivity.getString(2131952076));
-                ((AppCompatImageView) binding.ivClose).setOnClickListener(new DismissClickListener(dialog, 6));
+                binding.ivClose.setOnClickListener(new DismissClickListener(dialog, 6));
                 // ivClose and cancel both only close the dialog; block is the only
                 // control that changes anything.
                 AppCompatTextView cancelButton = (AppCompatTextView) binding.cancel;
@@ -62,7 +61,7 @@ public final class PermissionCheckListener implements View.OnClickListener {
             } else {
                 ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131951657));
                 binding.title.setText(detailActivity.getString(2131951656));
-                ((AppCompatImageView) binding.ivClose).setOnClickListener(new DismissClickListener(dialog, 8));
+                binding.ivClose.setOnClickListener(new DismissClickListener(dialog, 8));
                 AppCompatTextView cancelButton = (AppCompatTextView) binding.cancel;
                 cancelButton.setOnClickListener(new DismissClickListener(dialog, 9));
                 AppCompatTextView blockButton = (AppCompatTextView) binding.block;

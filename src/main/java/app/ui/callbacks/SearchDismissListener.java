@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import app.util.AppHelpers;
 import app.viewbinding.SimCardItemBinding;
@@ -29,7 +28,7 @@ public final class SearchDismissListener implements DialogInterface.OnDismissLis
         SimCardItemBinding holder = this.holder;
         ((AppCompatEditText) holder.optionValue).setText("");
         AppHelpers.hideKeyboard(activity);
-        ((AppCompatImageView) holder.optionName).setVisibility(View.GONE);
-        ((AppCompatEditText) holder.optionValue).clearFocus();
+        holder.optionName.setVisibility(View.GONE);
+        holder.optionValue.clearFocus();
     }
 }

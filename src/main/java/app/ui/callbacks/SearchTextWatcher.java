@@ -4,9 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-
 import app.contacts.adapter.ContactsAdapter;
 import app.util.AppHelpers;
 import app.viewbinding.SimCardItemBinding;
@@ -40,7 +37,7 @@ if (contactsAdapter != null) {
     activity.filterContacts(activity.allContacts, contactsAdapter.searchQuery);
 }
 
-((AppCompatImageView) holder.optionName).setVisibility(View.VISIBLE);
+holder.optionName.setVisibility(View.VISIBLE);
 
 } else {
 activity.searchQuery = "";
@@ -52,10 +49,10 @@ if (contactsAdapter != null) {
 
     activity.filterContacts(activity.allContacts, "");
 }
-((AppCompatImageView) holder.optionName).setVisibility(View.GONE);
+holder.optionName.setVisibility(View.GONE);
 
 AppHelpers.hideKeyboard(activity);
-((AppCompatEditText) holder.optionValue).clearFocus();
+holder.optionValue.clearFocus();
 }
 }
 

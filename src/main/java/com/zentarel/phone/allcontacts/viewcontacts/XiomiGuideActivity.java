@@ -50,7 +50,7 @@ public class XiomiGuideActivity extends BaseAdapterHolder {
                                 // Views are checked in order; the first missing one stops setup.
                                 this.binding = new DialogBinding(root, linBgRunning, linLockScreen, linPopup, textTrans, root, 2);
                                 setContentView(root);
-                                ((RelativeLayout) this.binding.ivClose).setOnClickListener(new ActiveCall(9, this));
+                                this.binding.ivClose.setOnClickListener(new ActiveCall(9, this));
                                 // The optional "autostart" extra replaces the message text.
                                 String optString = getIntent().getStringExtra("autostart");
                                 if (optString != null) {
@@ -59,20 +59,20 @@ public class XiomiGuideActivity extends BaseAdapterHolder {
                                 // Each row is hidden (8) once its check passes and shown (0)
                                 // otherwise.
                                 if (BitmapCodec.checkOp(this, 10020)) {
-                                    ((LinearLayout) this.binding.cancel).setVisibility(View.GONE);
+                                    this.binding.cancel.setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) this.binding.cancel).setVisibility(View.VISIBLE);
+                                    this.binding.cancel.setVisibility(View.VISIBLE);
                                 }
                                 if (BitmapCodec.checkOp(this, 10021)) {
-                                    ((LinearLayout) this.binding.block).setVisibility(View.GONE);
+                                    this.binding.block.setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) this.binding.block).setVisibility(View.VISIBLE);
+                                    this.binding.block.setVisibility(View.VISIBLE);
                                 }
                                 // The overlay row hides once drawing over other apps is allowed.
                                 if (Settings.canDrawOverlays(this)) {
-                                    ((LinearLayout) this.binding.message).setVisibility(View.GONE);
+                                    this.binding.message.setVisibility(View.GONE);
                                 } else {
-                                    ((LinearLayout) this.binding.message).setVisibility(View.VISIBLE);
+                                    this.binding.message.setVisibility(View.VISIBLE);
                                 }
                                 return;
                             }

@@ -121,7 +121,7 @@ public class PermissionActivity extends BaseAdapterHolder {
                                     AdManager.showBanner(this, bannerView, (ShimmerFrameLayout) currentBinding.badge, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adCallback);
                                     // Hide the notification row once both permissions are already granted
                                     if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && BitmapCodec.isGranted(this)) {
-                                        ((LinearLayoutCompat) this.binding.container).setVisibility(View.GONE);
+                                        this.binding.container.setVisibility(View.GONE);
                                     }
 
                                     ((MaterialButton) this.binding.titleText).setOnClickListener(new ActiveCall(12, this));

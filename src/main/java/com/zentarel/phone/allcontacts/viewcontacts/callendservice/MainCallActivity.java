@@ -218,7 +218,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
             if (PopupHolder.findContact(this, phoneNumber) == null) {
                 binding.nameText.setText(PhoneNumberUtils.formatNumber(phoneNumber, "IN"));
                 binding.unknownCallerIcon.setVisibility(View.VISIBLE);
-                ((TextView) binding.firstLetterText).setVisibility(View.GONE);
+                binding.firstLetterText.setVisibility(View.GONE);
                 ((ShapeableImageView) binding.avatarImage).setVisibility(View.GONE);
                 binding.secondaryIcon.setVisibility(View.GONE);
 
@@ -237,7 +237,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
                 if (contact.photoUri != null && !contact.photoUri.isEmpty()) {
                     // Contact has photo → show image
                     ((ShapeableImageView) binding.avatarImage).setVisibility(View.VISIBLE);
-                    ((TextView) binding.firstLetterText).setVisibility(View.GONE);
+                    binding.firstLetterText.setVisibility(View.GONE);
 
                     Glide.with(this)
                             .load(contact.photoUri)
@@ -246,7 +246,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
                     // No photo → fall back to the thumbnail URI
                     String thumbUri = contact.thumbnailUri;
                     if (thumbUri == null || thumbUri.isEmpty()) {
-                        ((TextView) binding.firstLetterText).setVisibility(View.VISIBLE);
+                        binding.firstLetterText.setVisibility(View.VISIBLE);
                         ((ShapeableImageView) binding.avatarImage).setVisibility(View.GONE);
 
                         // contactName was just taken from the contact. When it is empty the
@@ -260,7 +260,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
                     } else {
                         // Thumbnail found → load it
                         ((ShapeableImageView) binding.avatarImage).setVisibility(View.VISIBLE);
-                        ((TextView) binding.firstLetterText).setVisibility(View.GONE);
+                        binding.firstLetterText.setVisibility(View.GONE);
 
                         Glide.with(this)
                                 .load(thumbUri)
