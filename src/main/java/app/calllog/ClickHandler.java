@@ -1,5 +1,6 @@
 package app.calllog;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProviderOperation;
@@ -101,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("starred", 0);
                 actionListener.activity.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, contentValues, "_id=" + actionListener.activity.contactId, null);
-                actionListener.activity.viewBinding.ivFavorite.setImageResource(2131231040);
+                actionListener.activity.viewBinding.ivFavorite.setImageResource(R.drawable.ic_star_border);
                 return;
             case 5:
                 ContactActionListener contactListener = (ContactActionListener) this.owner;

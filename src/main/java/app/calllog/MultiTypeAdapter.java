@@ -1,5 +1,6 @@
 package app.calllog;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String displayName = CallUtils.getDisplayName2(callInfo, (Context) host);
                 // Falls back to the number when no name is found or the name equals that resource
                 // string.
-                if (displayName == null || displayName.equals(((Context) host).getString(2131952078))) {
+                if (displayName == null || displayName.equals(((Context) host).getString(R.string.call_unknown))) {
                     callLogViewHolder.numberText.setText(CallUtils.getDisplayNumber(callInfo, (Context) this.host));
                 } else {
                     callLogViewHolder.numberText.setText(displayName);
@@ -124,7 +125,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0: {
                 // Type 0 inflates with host as Context, so host must be set; type 1 uses the
                 // parent's context.
-                View view = LayoutInflater.from((Context) host).inflate(2131558446, viewGroup, false);
+                View view = LayoutInflater.from((Context) host).inflate(R.layout.item_ongoing_call, viewGroup, false);
                 CallLogViewHolder callLogViewHolder = new CallLogViewHolder(view);
                 callLogViewHolder.endCallButton = (ImageView) view.findViewById(ViewIds.endCall);
                 callLogViewHolder.numberText = (TextView) view.findViewById(ViewIds.number_tv);
@@ -132,7 +133,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return callLogViewHolder;
             }
             case 1: {
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558508, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_quick_reply, viewGroup, false);
                 TextViewHolder viewHolder = new TextViewHolder(view);
                 viewHolder.label = (TextView) view.findViewById(ViewIds.txtMessage);
 
@@ -140,7 +141,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             default: {
                 // Any other type requires host to be a CallLogDetailActivity.
-                View view = LayoutInflater.from((CallLogDetailActivity) host).inflate(2131558556, viewGroup, false);
+                View view = LayoutInflater.from((CallLogDetailActivity) host).inflate(R.layout.item_detail_number, viewGroup, false);
                 ContactViewHolder viewHolder_2 = new ContactViewHolder(view);
                 viewHolder_2.nameView = (AppCompatTextView) view.findViewById(ViewIds.number);
                 viewHolder_2.numberView = (AppCompatTextView) view.findViewById(ViewIds.tvType);

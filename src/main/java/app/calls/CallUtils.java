@@ -1,5 +1,6 @@
 package app.calls;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.callscreen.CallManager;
 
 import app.receiver.DialogClickListener;
@@ -75,7 +76,7 @@ import java.util.Locale;
 
 public abstract class CallUtils {
     public static PendingIntent callPendingIntent;
-    public static final int[] ICON_IDS = {2131099713, 2131099716, 2131099717, 2131099718, 2131099719, 2131099720, 2131099721, 2131099722, 2131099723, 2131099714, 2131099715};
+    public static final int[] ICON_IDS = {R.color.callscreen_avatar_1, R.color.callscreen_avatar_4, R.color.callscreen_avatar_5, R.color.callscreen_avatar_6, R.color.callscreen_avatar_7, R.color.callscreen_avatar_8, R.color.callscreen_avatar_9, R.color.callscreen_avatar_10, R.color.callscreen_avatar_11, R.color.callscreen_avatar_2, R.color.callscreen_avatar_3};
 
     /**
      * Stops the CallManager player, if there is one, and queues the task before
@@ -120,7 +121,7 @@ public abstract class CallUtils {
      * empty string.
      */
     public static String getCallStateLabel(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? i != 5 ? i != 6 ? "" : App.instance.getString(2131951658) : App.instance.getString(2131951950) : App.instance.getString(2131951835) : App.instance.getString(2131951928) : App.instance.getString(2131951783);
+        return i != 1 ? i != 2 ? i != 3 ? i != 5 ? i != 6 ? "" : App.instance.getString(R.string.call_type_blocked) : App.instance.getString(R.string.call_type_rejected) : App.instance.getString(R.string.call_type_missed) : App.instance.getString(R.string.call_type_outgoing) : App.instance.getString(R.string.call_type_incoming);
     }
 
     /**
@@ -195,7 +196,7 @@ public abstract class CallUtils {
      */
     public static String getDisplayName2(CallInfo callInfo, Context context) {
         Context appContext = App.instance;
-        String string = appContext.getString(2131952078);
+        String string = appContext.getString(R.string.call_unknown);
         if (callInfo == null) {
             return string;
         }
@@ -211,7 +212,7 @@ public abstract class CallUtils {
                 }
                 return ((CallInfo) callInfo.children.get(0)).name;
             }
-            return App.instance.getString(2131951712);
+            return App.instance.getString(R.string.call_conference);
         }
         if (callInfo.lookedUp) {
             return string;
@@ -253,7 +254,7 @@ public abstract class CallUtils {
                 }
                 return ((CallInfo) callInfo.children.get(0)).number;
             } else if (!callInfo.children.isEmpty()) {
-                return context.getString(2131951712);
+                return context.getString(R.string.call_conference);
             }
         }
         // The number is cached on callInfo. Details take priority over the call's handle, and a
@@ -274,7 +275,7 @@ public abstract class CallUtils {
         // Compares calendar fields in the default time zone, so any time on the same local day
         // counts as today.
         if (date2.getDate() == date.getDate() && date2.getMonth() == date.getMonth() && date2.getYear() == date.getYear()) {
-            return context.getString(2131952062);
+            return context.getString(R.string.call_date_today);
         }
         Calendar instance = Calendar.getInstance();
         // Field 5 is Calendar.DAY_OF_MONTH. Adding -1 rolls across month and year boundaries, so 1
@@ -282,7 +283,7 @@ public abstract class CallUtils {
         instance.add(5, -1);
         Date date3 = new Date(instance.getTimeInMillis());
         if (date3.getDate() == date.getDate() && date3.getMonth() == date.getMonth() && date3.getYear() == date.getYear()) {
-            return context.getString(2131952071);
+            return context.getString(R.string.call_date_yesterday);
         }
         if (date2.getYear() == date.getYear()) {
             // Dates in the current year format without the year, such as "05 Mar". Older dates

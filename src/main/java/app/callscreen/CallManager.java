@@ -217,7 +217,7 @@ public final class CallManager {
         // Named as the call screen names the caller: the contact's name, else the number.
         String name = CallUtils.getDisplayName2(info, context);
         String number = CallUtils.getDisplayNumber(info, context);
-        boolean known = name != null && !name.equals(context.getString(2131952078));
+        boolean known = name != null && !name.equals(context.getString(R.string.call_unknown));
         manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_call_notification)
                 .setContentTitle(known || number.isEmpty() ? name : number)

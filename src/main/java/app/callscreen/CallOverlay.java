@@ -1,5 +1,6 @@
 package app.callscreen;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
@@ -40,7 +41,7 @@ public final class CallOverlay extends OverlayBase {
 
     @Override
     public final View createView(LayoutInflater inflater) {
-        return inflater.inflate(2131558490, null);
+        return inflater.inflate(R.layout.call_bubble, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.callscreen;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -251,7 +252,7 @@ public final class CallScreenController {
                 String displayName = CallUtils.getDisplayName2(controller.callInfo, controller.context);
                 String message = null;
                 if (displayName != null) {
-                    message = displayName + " " + App.instance.getString(2131951679);
+                    message = displayName + " " + App.instance.getString(R.string.call_is_calling);
                 }
                 if (message != null) {
                     SpeechCallback callback = new SpeechCallback(state, context);

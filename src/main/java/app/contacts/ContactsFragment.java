@@ -1,5 +1,6 @@
 package app.contacts;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -59,7 +60,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558481, container, false);
+        View view = inflater.inflate(R.layout.fragment_contacts, container, false);
         // id always holds the view being looked up, so the exception below names the first one
         // missing.
         int id = ViewIds.progress;

@@ -1,5 +1,6 @@
 package app.contacts;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public class FavoritesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558482, container, false);
+        View view = inflater.inflate(R.layout.fragment_favorites, container, false);
         int id = ViewIds.relTop;
         // This view is checked for presence only and is not kept in the binding.
         if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
@@ -83,14 +84,14 @@ public class FavoritesFragment extends Fragment {
         favoritesAdapter.activity = activity;
         favoritesAdapter.favorites = favoriteData;
         // Colors are copied out before the array is recycled. Entries without a color become 0.
-        TypedArray colorArray = activity.getResources().obtainTypedArray(2130903042);
+        TypedArray colorArray = activity.getResources().obtainTypedArray(R.array._colors);
         favoritesAdapter.colors = new int[colorArray.length()];
         for (int i = 0; i < colorArray.length(); i++) {
             favoritesAdapter.colors[i] = colorArray.getColor(i, 0);
         }
         colorArray.recycle();
         Color.parseColor("#FFEB3B");
-        favoritesAdapter.highlightColor = activity.getColor(2131100508);
+        favoritesAdapter.highlightColor = activity.getColor(R.color.roseRed);
         adapter = favoritesAdapter;
 
         ((RecyclerView) binding.firstIcon).setAdapter(adapter);

@@ -62,16 +62,16 @@ public final class CallHistoryItemAdapter extends RecyclerView.Adapter<CallHisto
         switch (type) {
             case CallLog.Calls.INCOMING_TYPE:
             case CallLog.Calls.REJECTED_TYPE:
-                icon = 2131230988;
+                icon = R.drawable.ic_call_incoming;
                 break;
             case CallLog.Calls.MISSED_TYPE:
-                icon = 2131230998;
+                icon = R.drawable.ic_call_missed;
                 break;
             case CallLog.Calls.BLOCKED_TYPE:
-                icon = 2131230935;
+                icon = R.drawable.ic_call_blocked;
                 break;
             default:
-                icon = 2131231009;
+                icon = R.drawable.ic_call_outgoing;
                 break;
         }
         holder.typeIcon.setImageResource(icon);

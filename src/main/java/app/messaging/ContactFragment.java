@@ -1,5 +1,6 @@
 package app.messaging;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.viewbinding.ContactBinding;
 
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public final class ContactFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so inflate is the layout root, which is cast to LinearLayout for
         // the binding.
-        View inflate = layoutInflater.inflate(2131558485, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.after_call_contact, viewGroup, false);
         int id = ViewIds.calendar;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
         if (linearLayout != null) {
@@ -80,11 +81,11 @@ public final class ContactFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // With a null name the icon and title switch to resources 2131230926 and 2131951998 and
-        // label is shown; otherwise label is hidden.
+        // With a null name the icon and title switch to the add-contact ones and label is shown;
+        // otherwise label is hidden.
         if (this.contactName == null) {
-            this.binding.iconView.setImageResource(2131230926);
-            this.binding.titleText.setText(requireContext().getString(2131951998));
+            this.binding.iconView.setImageResource(R.drawable.after_call_add_contact);
+            this.binding.titleText.setText(requireContext().getString(R.string.after_call_add_contact));
             this.binding.label.setVisibility(View.VISIBLE);
         } else {
             this.binding.label.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public class MessageFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned root is the layout itself and not viewGroup,
         // which lets it be cast to NestedScrollView below.
-        View inflate = layoutInflater.inflate(2131558484, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.after_call_message, viewGroup, false);
         // id is reassigned before each lookup, so when a lookup returns null it still holds that
         // view's id for the exception message.
         int id = ViewIds.callLaterLayout;
@@ -174,18 +175,18 @@ public class MessageFragment extends Fragment {
             int i = this.tabIndex;
             if (i == 0) {
                 // Every branch sets all four options, so the result depends only on tabIndex and
-                // never on the earlier state. The chosen option gets colour 2131100508 and image
-                // 2131231021, and the others get 2131099688 and 2131231023.
-                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
+                // never on the earlier state. The chosen option gets colour roseRed and image
+                // after_call_option_on, and the others get recent_text and after_call_option_off.
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.roseRed));
                 this.binding.iconStart.setVisibility(View.VISIBLE);
-                ((ImageView) this.binding.iconLeft).setImageResource(2131231021);
-                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                ((ImageView) this.binding.iconLeft).setImageResource(R.drawable.after_call_option_on);
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.divider.setVisibility(View.GONE);
-                this.binding.thumbIcon.setImageResource(2131231023);
-                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
-                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                this.binding.thumbIcon.setImageResource(R.drawable.after_call_option_off);
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.recent_text));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.iconEnd.setVisibility(View.GONE);
-                ((ImageView) this.binding.iconRight).setImageResource(2131231023);
+                ((ImageView) this.binding.iconRight).setImageResource(R.drawable.after_call_option_off);
                 this.binding.avatarImage.clearFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(false);
                 // Options 0 to 2 take focus off the text field and hide the keyboard, so it is not
@@ -193,46 +194,46 @@ public class MessageFragment extends Fragment {
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
                 this.binding.footer.setVisibility(View.GONE);
             } else if (i == 1) {
-                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), R.color.roseRed));
                 this.binding.divider.setVisibility(View.VISIBLE);
-                this.binding.thumbIcon.setImageResource(2131231021);
-                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                this.binding.thumbIcon.setImageResource(R.drawable.after_call_option_on);
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.iconEnd.setVisibility(View.GONE);
-                ((ImageView) this.binding.iconRight).setImageResource(2131231023);
-                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
-                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                ((ImageView) this.binding.iconRight).setImageResource(R.drawable.after_call_option_off);
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.recent_text));
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.iconStart.setVisibility(View.GONE);
-                ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
+                ((ImageView) this.binding.iconLeft).setImageResource(R.drawable.after_call_option_off);
                 this.binding.avatarImage.clearFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(false);
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
                 this.binding.footer.setVisibility(View.GONE);
             } else if (i == 2) {
-                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131100508));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.roseRed));
                 this.binding.iconEnd.setVisibility(View.VISIBLE);
-                ((ImageView) this.binding.iconRight).setImageResource(2131231021);
-                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                ((ImageView) this.binding.iconRight).setImageResource(R.drawable.after_call_option_on);
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.iconStart.setVisibility(View.GONE);
-                ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
-                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131099688));
-                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                ((ImageView) this.binding.iconLeft).setImageResource(R.drawable.after_call_option_off);
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.recent_text));
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.divider.setVisibility(View.GONE);
-                this.binding.thumbIcon.setImageResource(2131231023);
+                this.binding.thumbIcon.setImageResource(R.drawable.after_call_option_off);
                 this.binding.avatarImage.clearFocus();
                 ((EditText) this.binding.avatarImage).setCursorVisible(false);
                 inputMethodManager.hideSoftInputFromWindow(((EditText) this.binding.avatarImage).getWindowToken(), 0);
                 this.binding.footer.setVisibility(View.GONE);
             } else if (i == 3) {
-                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), 2131100508));
-                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                this.binding.iconView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.roseRed));
+                this.binding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.iconEnd.setVisibility(View.GONE);
-                ((ImageView) this.binding.iconRight).setImageResource(2131231023);
-                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                ((ImageView) this.binding.iconRight).setImageResource(R.drawable.after_call_option_off);
+                this.binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.iconStart.setVisibility(View.GONE);
-                ((ImageView) this.binding.iconLeft).setImageResource(2131231023);
-                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), 2131099688));
+                ((ImageView) this.binding.iconLeft).setImageResource(R.drawable.after_call_option_off);
+                this.binding.label.setTextColor(ContextCompat.getColor(requireContext(), R.color.recent_text));
                 this.binding.divider.setVisibility(View.GONE);
-                this.binding.thumbIcon.setImageResource(2131231023);
+                this.binding.thumbIcon.setImageResource(R.drawable.after_call_option_off);
                 // Only option 3 raises the keyboard, shows footer and gives the text field focus
                 // with a visible cursor.
                 inputMethodManager.showSoftInput((EditText) this.binding.avatarImage, 1);

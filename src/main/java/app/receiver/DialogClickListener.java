@@ -1,5 +1,6 @@
 package app.receiver;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
@@ -72,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The toast appears only when unblock reports that the number was present. The
                 // dialog closes either way.
                 if (contactCounter.matcher.unblock(number)) {
-                    Toast.makeText(blockActivity, blockActivity.getString(2131952064), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(blockActivity, blockActivity.getString(R.string.number_unblocked), Toast.LENGTH_SHORT).show();
                 }
                 this.dialog.dismiss();
                 return;

@@ -1,5 +1,6 @@
 package app.restart;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -24,7 +25,7 @@ public final class DelayedRestartTask extends TimerTask {
     public void run() {
         Intent intent = new Intent(activity, TranslucentActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra("autostart", activity.getString(2131951648));
+                .putExtra("autostart", activity.getString(R.string.autostart_hint));
         activity.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.viewbinding;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public final class DialogBinding implements AnimatedView {
    */
   @NonNull
   public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558445, null, false);
+    View root = inflater.inflate(R.layout.dialog_confirm, null, false);
     int id = ViewIds.block;
     missingId: {
       AppCompatTextView block = (AppCompatTextView) ViewBindings.findChildViewById(root, id);

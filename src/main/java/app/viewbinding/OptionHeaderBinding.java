@@ -1,5 +1,6 @@
 package app.viewbinding;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class OptionHeaderBinding implements AnimatedView {
    */
   @NonNull
   public static OptionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558473, null, false);
+    View root = inflater.inflate(R.layout.option_header, null, false);
     int id = ViewIds.label_header;
     missingId: {
       if ((TextView) ViewBindings.findChildViewById(root, id) == null) {

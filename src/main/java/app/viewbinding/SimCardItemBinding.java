@@ -1,5 +1,6 @@
 package app.viewbinding;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public final class SimCardItemBinding implements AnimatedView {
    */
   @NonNull
   public static SimCardItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558603, null, false);
+    View root = inflater.inflate(R.layout.callscreen_sim_item, null, false);
     int id = ViewIds.sim_icn;
     missingId: {
       ImageView simIcon = (ImageView) ViewBindings.findChildViewById(root, id);

@@ -1,5 +1,6 @@
 package app.worker;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.os.Handler;
 
@@ -38,7 +39,7 @@ public final class CallUpdateTask implements Runnable {
         }
         final String number = CallUtils.getDisplayNumber(callInfo, context);
         String name = CallUtils.getDisplayName2(callInfo, context);
-        final boolean known = name != null && !name.equals(context.getString(2131952078));
+        final boolean known = name != null && !name.equals(context.getString(R.string.call_unknown));
         String photo = null;
         if (known && !CallUtils.isConference(callInfo.call)
                 && ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {

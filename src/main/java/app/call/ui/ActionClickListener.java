@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -77,18 +78,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // TextUtils.split returns an empty array for an empty string, so a missing key
                 // lands here.
                 if (callScreenView.pendingItems.size() <= 0) {
-                    callScreenView.pendingItems.add(callScreenView.getString(2131951954));
-                    callScreenView.pendingItems.add(callScreenView.getString(2131951955));
-                    callScreenView.pendingItems.add(callScreenView.getString(2131951956));
-                    callScreenView.pendingItems.add(callScreenView.getString(2131951957));
+                    callScreenView.pendingItems.add(callScreenView.getString(R.string.quick_reply_1));
+                    callScreenView.pendingItems.add(callScreenView.getString(R.string.quick_reply_2));
+                    callScreenView.pendingItems.add(callScreenView.getString(R.string.quick_reply_3));
+                    callScreenView.pendingItems.add(callScreenView.getString(R.string.quick_reply_4));
                     // The defaults are persisted, so later opens read them back instead of
                     // reseeding.
                     preferences.edit().putString("responseKey", TextUtils.join("‚‗‚", (Object[]) callScreenView.pendingItems.toArray(new String[0]))).apply();
                 }
                 try {
                     BaseAdapterHolder baseActivity2 = (BaseAdapterHolder) callScreenView.requireActivity();
-                    Dialog dialog = new Dialog(baseActivity2, 2132018374);
-                    dialog.setContentView(2131558601);
+                    Dialog dialog = new Dialog(baseActivity2, R.style.RoundedDialog);
+                    dialog.setContentView(R.layout.callscreen_quick_reply);
                     // Stored statically so ClearIconTouchListener can dismiss it.
                     CallScreenView.confirmDialog = dialog;
                     // A transparent window background lets the layout's own shape show.
@@ -110,9 +111,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     textInputEditText.setOnTouchListener(new ClearIconTouchListener(callScreenView, textInputEditText));
                     MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(callScreenView.activity, LinearLayoutManager.VERTICAL);
                     // The start and end insets come from the same dimension.
-                    dividerDecoration.setDividerInsetStart((int) callScreenView.getResources().getDimension(2131165198));
-                    dividerDecoration.setDividerInsetEnd((int) callScreenView.getResources().getDimension(2131165198));
-                    dividerDecoration.setDividerColor(callScreenView.activity.getColor(2131100426));
+                    dividerDecoration.setDividerInsetStart((int) callScreenView.getResources().getDimension(R.dimen.callscreen_reply_divider_inset));
+                    dividerDecoration.setDividerInsetEnd((int) callScreenView.getResources().getDimension(R.dimen.callscreen_reply_divider_inset));
+                    dividerDecoration.setDividerColor(callScreenView.activity.getColor(R.color.callscreen_reply_divider));
                     dividerDecoration.setLastItemDecorated(true);
                     recyclerView.addItemDecoration(dividerDecoration);
                 } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -101,9 +102,9 @@ public abstract class CallPopupFragment extends Fragment {
             // unchanged.
             if (state == 4) {
                 this.isActive = true;
-                this.muteIcon.setImageResource(2131230961);
-                this.holdIcon.setImageResource(2131230873);
-                this.speakerIcon.setImageResource(2131230957);
+                this.muteIcon.setImageResource(R.drawable.callscreen_mute_active);
+                this.holdIcon.setImageResource(R.drawable.callscreen_hold_on);
+                this.speakerIcon.setImageResource(R.drawable.callscreen_speaker_on);
                 // The base is the call's connect time, so elapsed time counts from connection, not
                 // from when the view was bound.
                 this.callTimer.setBase(callInfo.getConnectTime());
@@ -119,19 +120,19 @@ public abstract class CallPopupFragment extends Fragment {
             // runs. A state not listed leaves the timer text unchanged.
             if (state == 9) {
                 statusRow.setVisibility(View.VISIBLE);
-                this.muteIcon.setImageResource(2131230960);
-                this.holdIcon.setImageResource(2131230872);
-                this.callTimer.setText(this.activity.getResources().getString(2131951714));
+                this.muteIcon.setImageResource(R.drawable.callscreen_mute_connecting);
+                this.holdIcon.setImageResource(R.drawable.callscreen_hold_off);
+                this.callTimer.setText(this.activity.getResources().getString(R.string.call_connecting));
             } else if (state == 10) {
-                this.callTimer.setText(this.activity.getResources().getString(2131951748));
+                this.callTimer.setText(this.activity.getResources().getString(R.string.call_disconnecting));
             } else if (state == 1) {
                 this.isActive = false;
-                this.speakerIcon.setImageResource(2131230956);
-                this.callTimer.setText(this.activity.getResources().getString(2131951734));
+                this.speakerIcon.setImageResource(R.drawable.callscreen_speaker_off);
+                this.callTimer.setText(this.activity.getResources().getString(R.string.call_dialing));
             } else if (state == 3) {
-                this.callTimer.setText(this.activity.getResources().getString(2131951776));
+                this.callTimer.setText(this.activity.getResources().getString(R.string.call_on_hold));
             } else if (state == 2) {
-                this.callTimer.setText(this.activity.getResources().getString(2131951958));
+                this.callTimer.setText(this.activity.getResources().getString(R.string.call_ringing));
             }
             // The second chronometer mirrors the first one's static text. The active branch
             // returns before reaching this.
@@ -258,7 +259,7 @@ public abstract class CallPopupFragment extends Fragment {
             }
             return;
         }
-        this.avatarView.setImageResource(2131231042);
+        this.avatarView.setImageResource(R.drawable.callscreen_default_avatar);
     }
 
     @Override

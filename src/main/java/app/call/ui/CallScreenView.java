@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
@@ -172,7 +173,7 @@ public class CallScreenView extends CallPopupFragment implements ItemSelectionLi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: the container only supplies layout params, and the caller adds
         // the returned view.
-        this.rootView = inflater.inflate(2131558493, container, false);
+        this.rootView = inflater.inflate(R.layout.callscreen_incoming, container, false);
         return this.rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
@@ -28,7 +29,7 @@ public final class CallerInfoLayout extends RelativeLayout {
         LayoutParams layoutParams = new LayoutParams(i, -1);
         layoutParams.addRule(CENTER_HORIZONTAL);
         addView(this.swipeView, layoutParams);
-        MaterialTextView createLabel = createLabel(getResources().getString(2131951987));
+        MaterialTextView createLabel = createLabel(getResources().getString(R.string.swipe_up_answer));
         createLabel.setTextSize(2, 18.0f);
         LayoutParams layoutParams2 = new LayoutParams(-2, -2);
         layoutParams2.addRule(CENTER_HORIZONTAL);
@@ -36,7 +37,7 @@ public final class CallerInfoLayout extends RelativeLayout {
         int i2 = i / 16;
         layoutParams2.setMargins(0, 0, 0, i2);
         addView(createLabel, layoutParams2);
-        MaterialTextView createLabel2 = createLabel(getResources().getString(2131951986));
+        MaterialTextView createLabel2 = createLabel(getResources().getString(R.string.swipe_down_decline));
         createLabel2.setTextSize(2, 18.0f);
         LayoutParams layoutParams3 = new LayoutParams(-2, -2);
         layoutParams3.addRule(CENTER_HORIZONTAL);
@@ -57,7 +58,7 @@ public final class CallerInfoLayout extends RelativeLayout {
         materialTextView.setAlpha(0.8f);
         materialTextView.setText(str);
         materialTextView.setTextSize(2, 13.0f);
-        materialTextView.setTextColor(getResources().getColor(2131100421));
+        materialTextView.setTextColor(getResources().getColor(R.color.callscreen_swipe_label));
         materialTextView.setTypeface(Typeface.createFromAsset(this.owner.requireContext().getApplicationContext().getAssets(), "roboto_medium.ttf"));
         return materialTextView;
     }

@@ -103,7 +103,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558599, container, false);
+        rootView = inflater.inflate(R.layout.incall_screen, container, false);
         return rootView;
     }
     @Override
@@ -335,14 +335,14 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             case 1:
                 if (this.speakerIcon2 != null) {
                     if (enabled) {
-                        this.speakerIcon2.setImageResource(2131230959);
-                        this.speakerCircle.setImageResource(2131230959);
-                        this.headsetCircle.setImageResource(2131231016);
-                        this.bluetoothCircle.setImageResource(2131230936);
+                        this.speakerIcon2.setImageResource(R.drawable.incall_speaker_on);
+                        this.speakerCircle.setImageResource(R.drawable.incall_speaker_on);
+                        this.headsetCircle.setImageResource(R.drawable.incall_headset_off);
+                        this.bluetoothCircle.setImageResource(R.drawable.incall_bluetooth_off);
                     } else {
-                        this.speakerIcon2.setImageResource(2131230958);
-                        this.speakerCircle.setImageResource(2131230958);
-                        this.headsetCircle.setImageResource(2131231017);
+                        this.speakerIcon2.setImageResource(R.drawable.incall_speaker_off);
+                        this.speakerCircle.setImageResource(R.drawable.incall_speaker_off);
+                        this.headsetCircle.setImageResource(R.drawable.incall_headset_on);
 
                     }
                 }
@@ -350,32 +350,32 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
 
             case 2:
                 if (this.muteIcon2 != null) {
-                    this.muteIcon2.setImageResource(enabled ? 2131230955 : 2131230954);
+                    this.muteIcon2.setImageResource(enabled ? R.drawable.incall_mute_on : R.drawable.incall_mute_off);
                 }
                 return;
 
             case 3:
                 if (this.holdIcon2 != null) {
-                    this.holdIcon2.setImageResource(enabled ? 2131230951 : 2131230950);
+                    this.holdIcon2.setImageResource(enabled ? R.drawable.incall_hold_on : R.drawable.incall_hold_off);
                 }
                 return;
 
             case 4:
                 if (this.holdIcon != null) {
-                    this.holdIcon.setImageResource(enabled ? 2131230873 : 2131230872);
+                    this.holdIcon.setImageResource(enabled ? R.drawable.callscreen_hold_on : R.drawable.callscreen_hold_off);
                 }
                 return;
 
             case 6:
                 if (this.bluetoothIcon != null) {
                     if (enabled) {
-                        this.bluetoothIcon.setImageResource(2131230937);
-                        this.bluetoothCircle.setImageResource(2131230937);
-                        this.speakerCircle.setImageResource(2131230958);
-                        this.headsetCircle.setImageResource(2131231016);
+                        this.bluetoothIcon.setImageResource(R.drawable.incall_bluetooth_on);
+                        this.bluetoothCircle.setImageResource(R.drawable.incall_bluetooth_on);
+                        this.speakerCircle.setImageResource(R.drawable.incall_speaker_off);
+                        this.headsetCircle.setImageResource(R.drawable.incall_headset_off);
                     } else {
-                        this.bluetoothIcon.setImageResource(2131230936);
-                        this.bluetoothCircle.setImageResource(2131230936);
+                        this.bluetoothIcon.setImageResource(R.drawable.incall_bluetooth_off);
+                        this.bluetoothCircle.setImageResource(R.drawable.incall_bluetooth_off);
                     }
                 }
                 return;
@@ -383,13 +383,13 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             case 7:
                 if (this.headsetIcon != null) {
                     if (enabled) {
-                        this.headsetIcon.setImageResource(2131231017);
-                        this.headsetCircle.setImageResource(2131231017);
-                        this.bluetoothCircle.setImageResource(2131230936);
-                        this.speakerCircle.setImageResource(2131230958);
+                        this.headsetIcon.setImageResource(R.drawable.incall_headset_on);
+                        this.headsetCircle.setImageResource(R.drawable.incall_headset_on);
+                        this.bluetoothCircle.setImageResource(R.drawable.incall_bluetooth_off);
+                        this.speakerCircle.setImageResource(R.drawable.incall_speaker_off);
                     } else {
-                        this.headsetIcon.setImageResource(2131231016);
-                        this.headsetCircle.setImageResource(2131231016);
+                        this.headsetIcon.setImageResource(R.drawable.incall_headset_off);
+                        this.headsetCircle.setImageResource(R.drawable.incall_headset_off);
                     }
                 }
                 return;
@@ -662,14 +662,14 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             // The more button toggles upperLayout and closes the dial pad when opening it, so both
             // are never shown together.
             if (upperLayout.getVisibility() == View.VISIBLE) {
-                moreIcon.setImageResource(2131231001);
+                moreIcon.setImageResource(R.drawable.incall_more_collapsed);
                 PermissionChecker.hide(upperLayout);
                 return;
             }
             if (this.dialPadPanel != null && this.dialPadPanel.isShowing) {
                 this.dialPadPanel.close();
             }
-            moreIcon.setImageResource(2131231002);
+            moreIcon.setImageResource(R.drawable.incall_more_expanded);
             PermissionChecker.show(upperLayout);
             return;
         } else if (v.equals(speakerLayout)) {
@@ -706,7 +706,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 // from rootView, so this needs onCallViewCreated to have run.
                 if (dialPadPanel == null) {
                     if (upperLayout.getVisibility() == View.VISIBLE) {
-                        moreIcon.setImageResource(2131231001);
+                        moreIcon.setImageResource(R.drawable.incall_more_collapsed);
                         PermissionChecker.hide(upperLayout);
                     }
                     DialPadPanel panel = new DialPadPanel(this.activity);
@@ -728,10 +728,10 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                     return;
                 } else {
                     if (upperLayout.getVisibility() == View.VISIBLE) {
-                        moreIcon.setImageResource(2131231001);
+                        moreIcon.setImageResource(R.drawable.incall_more_collapsed);
                         PermissionChecker.hide(upperLayout);
                     }
-                    dialPadPanel.dialpadCallIcon.setImageResource(2131230949);
+                    dialPadPanel.dialpadCallIcon.setImageResource(R.drawable.incall_dialpad_call);
                     PermissionChecker.show(dialPadPanel.dialerView);
                     dialPadPanel.isShowing = true;
                     return;

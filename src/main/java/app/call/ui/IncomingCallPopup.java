@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +51,10 @@ public class IncomingCallPopup extends CallPopupFragment implements View.OnClick
         // button and label as laid out.
         if (this.call != null && this.call.telecomCall.getState() == 2) {
             this.acceptButton.setVisibility(View.VISIBLE);
-            this.statusLabel.setText(this.activity.getString(2131951678));
+            this.statusLabel.setText(this.activity.getString(R.string.incall_incoming_call));
         } else if (this.call != null && this.call.telecomCall.getState() == 1) {
             this.acceptButton.setVisibility(View.GONE);
-            this.statusLabel.setText(this.activity.getString(2131951776));
+            this.statusLabel.setText(this.activity.getString(R.string.call_on_hold));
         }
 
         // getRootWindowInsets returns null before the view is attached. The catch then leaves the
@@ -90,7 +91,7 @@ public class IncomingCallPopup extends CallPopupFragment implements View.OnClick
 
             // Falls back to the formatted number when there is no name or the name equals that
             // string resource. A null statusText is swallowed by the catch.
-            if (displayName2 == null || displayName2.equals(this.activity.getString(2131952078))) {
+            if (displayName2 == null || displayName2.equals(this.activity.getString(R.string.call_unknown))) {
                 this.statusText.setText(CallUtils.getDisplayNumber(callInfo, this.activity));
                 return;
             }
@@ -124,7 +125,7 @@ public class IncomingCallPopup extends CallPopupFragment implements View.OnClick
             }
             // The button is hidden and the label updated even when there is no call to answer.
             this.acceptButton.setVisibility(View.GONE);
-            this.statusLabel.setText(this.activity.getString(2131951776));
+            this.statusLabel.setText(this.activity.getString(R.string.call_on_hold));
         } else if (view.equals(this.declineButton)) {
             if (this.call != null) {
                 // State 2 is routed through handleCallStatus. Every other state is disconnected

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -54,9 +55,9 @@ public final class SwipeAnswerView extends View {
             double d = getResources().getDisplayMetrics().widthPixels;
             this.maxOffset = (int) ((d * 25.7d) / 100.0d);
             this.offset = 0.0f;
-            this.baseBitmap = BitmapFactory.decodeResource(getResources(), 2131230871);
-            this.upperBitmap = BitmapFactory.decodeResource(getResources(), 2131230940);
-            this.lowerBitmap = BitmapFactory.decodeResource(getResources(), 2131230980);
+            this.baseBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.callscreen_swipe_base);
+            this.upperBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.callscreen_swipe_answer);
+            this.lowerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.callscreen_swipe_decline);
             // Overlays start fully transparent, so only the base image shows until a drag.
             this.lowerPaint.setAlpha(0);
             this.upperPaint.setAlpha(0);

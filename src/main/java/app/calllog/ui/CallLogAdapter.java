@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.provider.CallLog;
@@ -49,7 +50,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     public CallLogAdapter(Activity context, List items, RecyclerView recyclerView) {
         this.context = context;
         this.items = items;
-        layoutId = 2131558499;
+        layoutId = R.layout.item_recent_call;
         contactHelper = new TaggedHolder(22, context);
         searchQuery = "";
         matchNameFirst = false;
@@ -117,17 +118,17 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
 
         if (isValidCallType) {
-            tvName.setTextColor(ContactUtils.getColor(context, 2131099738));
+            tvName.setTextColor(ContactUtils.getColor(context, R.color.recent_missed_text));
 
-            tvCallType.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099738, null));
-            tvTime.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099738, null));
-            dotIcon.setColorFilter(ContextCompat.getColor(context, 2131100409), PorterDuff.Mode.MULTIPLY);
+            tvCallType.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.recent_missed_text, null));
+            tvTime.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.recent_missed_text, null));
+            dotIcon.setColorFilter(ContextCompat.getColor(context, R.color.recent_dot_missed), PorterDuff.Mode.MULTIPLY);
         } else {
 
-            tvName.setTextColor(ContactUtils.getColor(context, 2131099688));
-            tvCallType.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099688, null));
-            tvTime.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099688, null));
-            dotIcon.setColorFilter(ContextCompat.getColor(context, 2131100422), PorterDuff.Mode.MULTIPLY);
+            tvName.setTextColor(ContactUtils.getColor(context, R.color.recent_text));
+            tvCallType.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.recent_text, null));
+            tvTime.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.recent_text, null));
+            dotIcon.setColorFilter(ContextCompat.getColor(context, R.color.recent_dot_normal), PorterDuff.Mode.MULTIPLY);
         }
         // date holds epoch milliseconds as a string; a non-numeric value throws
         // NumberFormatException.
@@ -181,16 +182,16 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         switch (Integer.parseInt(item.callType)) {
             case CallLog.Calls.INCOMING_TYPE:
             case CallLog.Calls.REJECTED_TYPE:
-                iconResId = 2131230988;
+                iconResId = R.drawable.ic_call_incoming;
                 break;
             case CallLog.Calls.MISSED_TYPE:
-                iconResId = 2131230998;
+                iconResId = R.drawable.ic_call_missed;
                 break;
             case CallLog.Calls.BLOCKED_TYPE:
-                iconResId = 2131230935;
+                iconResId = R.drawable.ic_call_blocked;
                 break;
             default:
-                iconResId = 2131231009;
+                iconResId = R.drawable.ic_call_outgoing;
                 break;
         }
 
@@ -212,7 +213,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 holder.tvLetterName.setVisibility(View.GONE);
                 holder.optionIcon.setVisibility(View.VISIBLE);
                 holder.optionIcon.setImageResource(0);
-                holder.optionIcon.setImageResource(2131231042);
+                holder.optionIcon.setImageResource(R.drawable.callscreen_default_avatar);
             } else {
                 holder.tvLetterName.setVisibility(View.VISIBLE);
                 holder.optionIcon.setVisibility(View.GONE);
@@ -244,7 +245,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
                     // Apply the span to highlight the matched text
                     Spannable coloredText1 = Spannable.Factory.getInstance().newSpannable(holder.tvName.getText());
-                    coloredText1.setSpan(new ForegroundColorSpan(context.getColor(2131100508)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    coloredText1.setSpan(new ForegroundColorSpan(context.getColor(R.color.roseRed)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.tvName.setText(coloredText1, TextView.BufferType.SPANNABLE);
                 }
             }
@@ -278,10 +279,10 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         if (NumberConstants.sentinelA == position) {
 
             holder.moreLayout.setVisibility(View.VISIBLE);
-            holder.cardMain.setCardBackgroundColor(context.getColor(2131099777));
+            holder.cardMain.setCardBackgroundColor(context.getColor(R.color.contact_card_expanded));
         } else {
             holder.moreLayout.setVisibility(View.GONE);
-            holder.cardMain.setCardBackgroundColor(context.getColor(2131099687));
+            holder.cardMain.setCardBackgroundColor(context.getColor(R.color.contact_card_normal));
         }
         // A tap on the row toggles its action panel; a tap on frame opens the detail screen.
         holder.itemView.setOnClickListener(new ExpandClickListener(this, position, holder, 1));

@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.Manifest;
 import android.os.Bundle;
 import android.content.IntentFilter;
@@ -96,7 +97,7 @@ public class CallLogFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558483, container, false);
+        View root = inflater.inflate(R.layout.fragment_call_log, container, false);
         Log.d("onTextChangedsdsd", "onCreateView: Called");
 
         return root;

@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 CallLogViewHolder callLogViewHolder = (CallLogViewHolder) holder;
                 PermissionChecker.hideView(((CallLogViewHolder) holder).moreLayout);
                 CallLogAdapter adapter = (CallLogAdapter) owner;
-                callLogViewHolder.cardMain.setCardBackgroundColor(adapter.context.getColor(2131099687));
+                callLogViewHolder.cardMain.setCardBackgroundColor(adapter.context.getColor(R.color.contact_card_normal));
                 // The panel was hidden just above. Clearing sentinelA means no row counts as
                 // expanded when the user comes back.
                 NumberConstants.sentinelA = -1;
@@ -81,10 +82,10 @@ public final class ExpandClickListener implements View.OnClickListener {
                     if (((CallLogViewHolder) holder).moreLayout.getVisibility() == View.VISIBLE) {
                         NumberConstants.sentinelA = -1;
                         PermissionChecker.hideView(((CallLogViewHolder) holder).moreLayout);
-                        ((CallLogViewHolder) holder).cardMain.setCardBackgroundColor(adapter.context.getColor(2131099687));
+                        ((CallLogViewHolder) holder).cardMain.setCardBackgroundColor(adapter.context.getColor(R.color.contact_card_normal));
                     } else {
                         PermissionChecker.showView(((CallLogViewHolder) holder).moreLayout);
-                        ((CallLogViewHolder) holder).cardMain.setCardBackgroundColor(adapter.context.getColor(2131099777));
+                        ((CallLogViewHolder) holder).cardMain.setCardBackgroundColor(adapter.context.getColor(R.color.contact_card_expanded));
                     }
                 } else {
                     // Another row was expanded, so it is collapsed through its on-screen view.
@@ -97,7 +98,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                             PermissionChecker.hideView((LinearLayoutCompat) previousView.findViewById(ViewIds.linMore));
                             // Find and reset the main card for the previous position
                             MaterialCardView previousMainCard = previousView.findViewById(ViewIds.cardMain);
-                            previousMainCard.setCardBackgroundColor(adapter.context.getColor(2131099687));
+                            previousMainCard.setCardBackgroundColor(adapter.context.getColor(R.color.contact_card_normal));
                         } catch (Exception e) {
                             Log.d("TAG", "onClickError: " + e.getMessage());
                         }
@@ -106,7 +107,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                     // this row as the expanded one.
                     NumberConstants.sentinelA = position;
                     PermissionChecker.showView(((CallLogViewHolder) holder).moreLayout);
-                    ((CallLogViewHolder) holder).cardMain.setCardBackgroundColor(adapter.context.getColor(2131099777));
+                    ((CallLogViewHolder) holder).cardMain.setCardBackgroundColor(adapter.context.getColor(R.color.contact_card_expanded));
                 }
                 break;
             }
@@ -118,10 +119,10 @@ public final class ExpandClickListener implements View.OnClickListener {
                     if (((CallLogHolder) holder).moreLayout.getVisibility() == View.VISIBLE) {
                         NumberConstants.sentinelB = -1;
                         PermissionChecker.hideView(((CallLogHolder) holder).moreLayout);
-                        ((CallLogHolder) holder).rowCard.setCardBackgroundColor(historyAdapter.activity.getColor(2131099687));
+                        ((CallLogHolder) holder).rowCard.setCardBackgroundColor(historyAdapter.activity.getColor(R.color.contact_card_normal));
                     } else {
                         PermissionChecker.showView(((CallLogHolder) holder).moreLayout);
-                        ((CallLogHolder) holder).rowCard.setCardBackgroundColor(historyAdapter.activity.getColor(2131099777));
+                        ((CallLogHolder) holder).rowCard.setCardBackgroundColor(historyAdapter.activity.getColor(R.color.contact_card_expanded));
                     }
                 } else {
 
@@ -131,14 +132,14 @@ public final class ExpandClickListener implements View.OnClickListener {
                             PermissionChecker.hideView((LinearLayoutCompat) previousView.findViewById(ViewIds.linMore));
                             // Find and reset the main card for the previous position
                             MaterialCardView previousMainCard = previousView.findViewById(ViewIds.cardMain);
-                            previousMainCard.setCardBackgroundColor(historyAdapter.activity.getColor(2131099687));
+                            previousMainCard.setCardBackgroundColor(historyAdapter.activity.getColor(R.color.contact_card_normal));
                         } catch (Exception e) {
                             Log.d("TAG", "onClickError: " + e.getMessage());
                         }
                     }
                     NumberConstants.sentinelB = position;
                     PermissionChecker.showView(((CallLogHolder) holder).moreLayout);
-                    ((CallLogHolder) holder).rowCard.setCardBackgroundColor(historyAdapter.activity.getColor(2131099777));
+                    ((CallLogHolder) holder).rowCard.setCardBackgroundColor(historyAdapter.activity.getColor(R.color.contact_card_expanded));
                 }
                 break;
             }

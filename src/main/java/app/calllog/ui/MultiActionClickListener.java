@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -55,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The row is collapsed and sentinelA cleared before leaving, so the list shows
                     // no expanded row on return. Any exception in this case is ignored.
                     PermissionChecker.hideView(((CallLogViewHolder) holder).moreLayout);
-                    callLogViewHolder.cardMain.setCardBackgroundColor(callLogAdapter.context.getColor(2131099687));
+                    callLogViewHolder.cardMain.setCardBackgroundColor(callLogAdapter.context.getColor(R.color.contact_card_normal));
                     NumberConstants.sentinelA = -1;
 
                     // A null or "Unknown" display name is passed on as an empty string.
@@ -88,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Shows the first message when the number is already blocked or cannot be
                     // blocked, and the second once it is blocked. The dialog closes only on this
                     // non-empty path.
-                    Toast.makeText(((BlockActivity) context), match.matcher.isBlocked(phoneNumber) || !match.matcher.block(phoneNumber) ? ((BlockActivity) context).getString(2131952072) : ((BlockActivity) context).getString(2131952073), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(((BlockActivity) context), match.matcher.isBlocked(phoneNumber) || !match.matcher.block(phoneNumber) ? ((BlockActivity) context).getString(R.string.number_block_failed) : ((BlockActivity) context).getString(R.string.number_blocked), Toast.LENGTH_SHORT).show();
                     ((Dialog) data).dismiss();
                 }
                 break;
@@ -111,7 +112,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int numBlockedNumbers = blockActivity.viewModel.matcher.blockAll(phoneNumbers);
 
 
-                Toast.makeText(blockActivity, blockActivity.getString(numBlockedNumbers > 0 ? 2131952073 : 2131952072), Toast.LENGTH_SHORT).show();
+                Toast.makeText(blockActivity, blockActivity.getString(numBlockedNumbers > 0 ? R.string.number_blocked : R.string.number_block_failed), Toast.LENGTH_SHORT).show();
                 break;
 
         }

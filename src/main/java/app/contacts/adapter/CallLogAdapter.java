@@ -1,5 +1,6 @@
 package app.contacts.adapter;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -62,7 +63,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131558502, parent, false);
+                .inflate(R.layout.item_contact_result, parent, false);
 
         CallLogHolder holder = new CallLogHolder(view);
 
@@ -238,7 +239,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Spannable spannable = Spannable.Factory.getInstance()
                             .newSpannable(target.getText());
                     spannable.setSpan(new ForegroundColorSpan(
-                                    context.getColor(2131100508)),
+                                    context.getColor(R.color.roseRed)),
                             start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     target.setText(spannable, TextView.BufferType.SPANNABLE);
                 }
@@ -263,11 +264,11 @@ public final class CallLogAdapter extends RecyclerView.Adapter<RecyclerView.View
             // rows that were expanded before.
             holder.moreLayout.setVisibility(View.VISIBLE);
             holder.rowCard.setCardBackgroundColor(
-                    context.getColor(2131099777));
+                    context.getColor(R.color.contact_card_expanded));
         } else {
             holder.moreLayout.setVisibility(View.GONE);
             holder.rowCard.setCardBackgroundColor(
-                    context.getColor(2131099687));
+                    context.getColor(R.color.contact_card_normal));
         }
 
         // ExpandClickListener gets the position captured at bind time, so it goes stale if items

@@ -1,5 +1,6 @@
 package app.contacts.adapter;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -69,13 +70,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Type 3 comes from getItemViewType for a null entry. Only its card view is looked up and
         // bound.
         if (viewType == 3) {
-            View newContactView = LayoutInflater.from(parent.getContext()).inflate(2131558496, parent, false);
+            View newContactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_contact, parent, false);
             NewContactHolder newContactHolder = new NewContactHolder(newContactView);
             newContactHolder.newContactCard = newContactView.findViewById(ViewIds.cardNewContact);
             return newContactHolder;
         }
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558500, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact, parent, false);
         ContactHolder contactHolder = new ContactHolder(view);
         contactHolder.cardView = view.findViewById(ViewIds.frame);
         contactHolder.photoView = view.findViewById(ViewIds.optionIcon);
@@ -178,7 +179,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         int end = start + searchQuery.length();
                         Spannable spannable = Spannable.Factory.getInstance().newSpannable(targetView.getText());
                         spannable.setSpan(
-                                new ForegroundColorSpan(activity.getColor(2131100508)),
+                                new ForegroundColorSpan(activity.getColor(R.color.roseRed)),
                                 start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         );
                         targetView.setText(spannable, TextView.BufferType.SPANNABLE);

@@ -1,5 +1,6 @@
 package app.contacts.adapter;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class HistoryActionListener implements View.OnClickListener {
                     // The row is collapsed and its colour reset before leaving. sentinelB = -1
                     // matches no position, so no row rebinds as expanded.
                     PermissionChecker.collapse(holder.moreLayout);
-                    holder.rowCard.setCardBackgroundColor(adapter.activity.getColor(2131099687));
+                    holder.rowCard.setCardBackgroundColor(adapter.activity.getColor(R.color.contact_card_normal));
                     NumberConstants.sentinelB = -1;
                     // displayName is sent empty when the name is null or the literal "Unknown".
                     // Any exception here is swallowed and nothing opens.
@@ -50,7 +51,7 @@ public final class HistoryActionListener implements View.OnClickListener {
                 // This is the same collapse-and-reset as action 0, but without a try, so a failure
                 // here propagates.
                 PermissionChecker.collapse(holder.moreLayout);
-                holder.rowCard.setCardBackgroundColor(adapter.activity.getColor(2131099687));
+                holder.rowCard.setCardBackgroundColor(adapter.activity.getColor(R.color.contact_card_normal));
                 NumberConstants.sentinelB = -1;
                 DialPadActivity callHandler = adapter.callHandler;
                 // Without a callHandler (the DialPadActivity) nothing opens.

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -63,12 +64,12 @@ public final void onClick(View view) {
                 activity2.binding.fabCall.hide();
                 activity2.loading = false;
 
-                Dialog dialog = new Dialog(activity2, 2132018374);
+                Dialog dialog = new Dialog(activity2, R.style.RoundedDialog);
                 // Colour 0 is fully transparent, so only the inflated layout's own background
                 // shows.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-                View inflate = activity2.getLayoutInflater().inflate(2131558441, null, false);
+                View inflate = activity2.getLayoutInflater().inflate(R.layout.dialog_block_number, null, false);
 
                 // i always holds the id of the lookup in progress, so the exception below names
                 // the first missing view. The break is reached only when all four views are found.
@@ -111,13 +112,13 @@ public final void onClick(View view) {
                 activity3.binding.fabEdit.hide();
                 activity3.binding.fabCall.hide();
                 activity3.loading = false;
-                Dialog dialog2 = new Dialog(activity3, 2132018373);
+                Dialog dialog2 = new Dialog(activity3, R.style.BlockDialog);
                 // Stored on the activity so the default mode, wired to closeImage below, can
                 // dismiss this dialog.
                 activity3.dialog = dialog2;
                 dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-                View inflate2 = activity3.getLayoutInflater().inflate(2131558467, null, false);
+                View inflate2 = activity3.getLayoutInflater().inflate(R.layout.dialog_block_contacts, null, false);
 
                 int i2 = ViewIds.img_serch;
                 AppCompatImageView searchImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, i2);

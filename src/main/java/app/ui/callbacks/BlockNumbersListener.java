@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class BlockNumbersListener implements View.OnClickListener {
                 }
                 if (count > 0) {
                     Context context = parent.host.activity;
-                    Toast.makeText(context, context.getString(2131952064), 0).show();
+                    Toast.makeText(context, context.getString(R.string.number_unblocked), 0).show();
                 }
                 // The dialog closes whether or not anything changed.
                 this.dialog.dismiss();
@@ -63,7 +64,7 @@ public final class BlockNumbersListener implements View.OnClickListener {
                 Context context = parent.host.activity;
                 // The message depends only on whether blockAll returned more than zero; zero picks
                 // the other string.
-                Toast.makeText(context, context.getString(blocked > 0 ? 2131952073 : 2131952072), 0).show();
+                Toast.makeText(context, context.getString(blocked > 0 ? R.string.number_blocked : R.string.number_block_failed), 0).show();
                 this.dialog.dismiss();
                 return;
             }

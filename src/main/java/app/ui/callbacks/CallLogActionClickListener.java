@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
@@ -109,15 +110,15 @@ public final void onClick(View view) {
                 // dialog is later cancelled.
                 callLogDetail2.isEdited = true;
                 if (callLogDetail2.isFavorite) {
-                    Dialog dialogRemoveFavorite = new Dialog(callLogDetail2, 2132018373);
+                    Dialog dialogRemoveFavorite = new Dialog(callLogDetail2, R.style.BlockDialog);
                     dialogRemoveFavorite.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialogRemoveFavorite.setContentView(2131558445);
+                    dialogRemoveFavorite.setContentView(R.layout.dialog_confirm);
 
                     AppCompatTextView titleView = dialogRemoveFavorite.findViewById(ViewIds.title);
-                    titleView.setText(callLogDetail2.getString(2131952065));
+                    titleView.setText(callLogDetail2.getString(R.string.remove_favourite_title));
 
                     TextView messageView = dialogRemoveFavorite.findViewById(ViewIds.message);
-                    messageView.setText(callLogDetail2.getString(2131951952));
+                    messageView.setText(callLogDetail2.getString(R.string.remove_favourite_message));
 
                     AppCompatImageView ivClose = dialogRemoveFavorite.findViewById(ViewIds.ivClose);
                     ivClose.setOnClickListener(new DismissClickListener(dialogRemoveFavorite, 3));
@@ -126,7 +127,7 @@ public final void onClick(View view) {
                     cancelButton.setOnClickListener(new DismissClickListener(dialogRemoveFavorite, 4));
 
                     TextView blockButton = dialogRemoveFavorite.findViewById(ViewIds.block);
-                    blockButton.setText(callLogDetail2.getString(2131952048));
+                    blockButton.setText(callLogDetail2.getString(R.string.remove));
 
                     // Confirmation goes to ClickHandler mode 4 along with the dialog. This branch
                     // itself changes no contact data.
@@ -139,7 +140,7 @@ public final void onClick(View view) {
                     ContentValues values = new ContentValues();
                     values.put("starred", 1);
                     callLogDetail2.getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id=" + callLogDetail2.contactId, null);
-                    callLogDetail2.viewBinding.ivFavorite.setImageResource(2131230983);
+                    callLogDetail2.viewBinding.ivFavorite.setImageResource(R.drawable.ic_baseline_star_24);
                 }
                 break;
             case 3:
@@ -225,7 +226,7 @@ public final void onClick(View view) {
                 CallLogDetailActivity activity2 = this.activity;
                 boolean blocked = false;
 
-                View popupView = activity2.getLayoutInflater().inflate(2131558554, null, false);
+                View popupView = activity2.getLayoutInflater().inflate(R.layout.popup_call_detail_menu, null, false);
 
 
                 // resId tracks the lookup in progress, so the exception at the end names the first
@@ -317,7 +318,7 @@ public final void onClick(View view) {
                                     // computed when the popup is built.
                                     tvBlock.setText(
                                             activity2.getString(
-                                                    blocked ? 2131952075 : 2131951655
+                                                    blocked ? R.string.unblock : R.string.block
                                             )
                                     );
 

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -63,16 +64,16 @@ public final class ContactActionListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") != 0) {
                     ActivityCompat.requestPermissions(detailActivity, new String[]{"android.permission.READ_CONTACTS"}, 102);
                 } else {
-                    Dialog dialog = new Dialog(detailActivity, 2132018373);
+                    Dialog dialog = new Dialog(detailActivity, R.style.BlockDialog);
                     // ColorDrawable(0) is transparent, so only the layout's own background shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     DialogBinding binding = DialogBinding.inflate(detailActivity.getLayoutInflater());
                     dialog.setContentView((RelativeLayout) binding.rootView);
-                    ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131951725));
-                    ((AppCompatTextView) binding.title).setText(detailActivity.getString(2131951728));
+                    ((AppCompatTextView) binding.message).setText(detailActivity.getString(R.string.contact_delete_message));
+                    ((AppCompatTextView) binding.title).setText(detailActivity.getString(R.string.contact_delete_title));
                     binding.cancel.setOnClickListener(new DismissClickListener(dialog, 5));
                     AppCompatTextView blockButton = (AppCompatTextView) binding.block;
-                    blockButton.setText(detailActivity.getString(2131951735));
+                    blockButton.setText(detailActivity.getString(R.string.contact_delete));
                     blockButton.setOnClickListener(new ClickHandler(this, 5, dialog));
                     dialog.show();
                 }

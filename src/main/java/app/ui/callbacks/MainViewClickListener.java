@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -83,8 +84,8 @@ public final class MainViewClickListener implements View.OnClickListener {
             // the first missing one throws.
             case 4:
                 mainActivity.binding.rootView.closeDrawers();
-                Dialog dialog = new Dialog(mainActivity, 2132018374);
-                View inflate = mainActivity.getLayoutInflater().inflate(2131558474, null, false);
+                Dialog dialog = new Dialog(mainActivity, R.style.RoundedDialog);
+                View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_theme, null, false);
                 // i always holds the ID being looked up, so the exception below names the exact
                 // view that was missing.
                 int i = ViewIds.btnGot;
@@ -183,7 +184,7 @@ public final class MainViewClickListener implements View.OnClickListener {
                 new AppPrefs(mainActivity).setAppOn(true);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getResources().getString(2131951652));
+                intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getResources().getString(R.string.share_subject));
                 // The store link is built from this app's package name.
                 intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + mainActivity.getPackageName() + "\n\n");
                 mainActivity.startActivity(Intent.createChooser(intent, "choose one"));

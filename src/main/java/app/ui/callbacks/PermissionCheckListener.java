@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -40,32 +41,32 @@ public final class PermissionCheckListener implements View.OnClickListener {
         if (!isDefaultDialer) {
             CallUtils.requestDefaultDialer(detailActivity);
         } else {
-            Dialog dialog = new Dialog(detailActivity, 2132018373);
+            Dialog dialog = new Dialog(detailActivity, R.style.BlockDialog);
             // ColorDrawable(0) is transparent, so only the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             DialogBinding binding = DialogBinding.inflate(detailActivity.getLayoutInflater());
             dialog.setContentView((RelativeLayout) binding.rootView);
             if (this.isBlocked) {
-                ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131952077));
-                binding.title.setText(detailActivity.getString(2131952076));
+                ((AppCompatTextView) binding.message).setText(detailActivity.getString(R.string.unblock_number_message));
+                binding.title.setText(detailActivity.getString(R.string.unblock_number_title));
                 binding.ivClose.setOnClickListener(new DismissClickListener(dialog, 6));
                 // ivClose and cancel both only close the dialog; block is the only
                 // control that changes anything.
                 AppCompatTextView cancelButton = (AppCompatTextView) binding.cancel;
                 cancelButton.setOnClickListener(new DismissClickListener(dialog, 7));
                 AppCompatTextView blockButton = (AppCompatTextView) binding.block;
-                blockButton.setText(detailActivity.getString(2131952075));
+                blockButton.setText(detailActivity.getString(R.string.unblock));
                 // Passing this gives the confirm handler access to host.activity and its phone
                 // list.
                 blockButton.setOnClickListener(new BlockNumbersListener(this, dialog, 0));
             } else {
-                ((AppCompatTextView) binding.message).setText(detailActivity.getString(2131951657));
-                binding.title.setText(detailActivity.getString(2131951656));
+                ((AppCompatTextView) binding.message).setText(detailActivity.getString(R.string.block_number_message));
+                binding.title.setText(detailActivity.getString(R.string.block_number_title));
                 binding.ivClose.setOnClickListener(new DismissClickListener(dialog, 8));
                 AppCompatTextView cancelButton = (AppCompatTextView) binding.cancel;
                 cancelButton.setOnClickListener(new DismissClickListener(dialog, 9));
                 AppCompatTextView blockButton = (AppCompatTextView) binding.block;
-                blockButton.setText(detailActivity.getString(2131951655));
+                blockButton.setText(detailActivity.getString(R.string.block));
                 blockButton.setOnClickListener(new BlockNumbersListener(this, dialog, 1));
             }
             dialog.show();

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,21 +36,21 @@ public final class RedirectTask extends TimerTask {
                 Intent intent = new Intent(context, XiomiGuideActivity.class);
                 // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a guide already on top is reused
                 // rather than stacked again.
-                Intent guideIntent = intent.setFlags(536870912).putExtra("autostart", context.getString(2131951649));
+                Intent guideIntent = intent.setFlags(536870912).putExtra("autostart", context.getString(R.string.autostart_permission_hint));
                 context.startActivity(guideIntent);
                 break;
             }
             case 1: {
                 ContactPermissionActivity contactPermissionActivity = this.activity;
                 Intent intent = new Intent(contactPermissionActivity, TranslucentActivity.class);
-                Intent overlayIntent = intent.setFlags(536870912).putExtra("autostart", contactPermissionActivity.getResources().getString(2131951649));
+                Intent overlayIntent = intent.setFlags(536870912).putExtra("autostart", contactPermissionActivity.getResources().getString(R.string.autostart_permission_hint));
                 contactPermissionActivity.startActivity(overlayIntent);
                 break;
             }
             default: {
                 Context context = this.activity;
                 Intent intent = new Intent(context, TranslucentActivity.class);
-                Intent autoStartIntent = intent.setFlags(536870912).putExtra("autostart", context.getString(2131951648));
+                Intent autoStartIntent = intent.setFlags(536870912).putExtra("autostart", context.getString(R.string.autostart_hint));
                 context.startActivity(autoStartIntent);
                 break;
             }

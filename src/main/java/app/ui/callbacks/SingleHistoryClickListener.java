@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -68,15 +69,15 @@ public final class SingleHistoryClickListener implements View.OnClickListener {
                     Toast.makeText(singleHistoryActivity2, "Permission required.", 0).show();
                     return;
                 }
-                Dialog dialog = new Dialog(singleHistoryActivity2, 2132018374);
+                Dialog dialog = new Dialog(singleHistoryActivity2, R.style.RoundedDialog);
                 // A transparent window background leaves only the layout's own shape visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.setContentView(2131558445);
-                ((AppCompatTextView) dialog.findViewById(ViewIds.title)).setText(singleHistoryActivity2.getString(2131952007));
-                ((AppCompatTextView) dialog.findViewById(ViewIds.message)).setText(singleHistoryActivity2.getString(2131951713));
+                dialog.setContentView(R.layout.dialog_confirm);
+                ((AppCompatTextView) dialog.findViewById(ViewIds.title)).setText(singleHistoryActivity2.getString(R.string.clear_history_title));
+                ((AppCompatTextView) dialog.findViewById(ViewIds.message)).setText(singleHistoryActivity2.getString(R.string.clear_history_message));
                 ((AppCompatTextView) dialog.findViewById(ViewIds.cancel)).setOnClickListener(new DismissClickListener(dialog, 11));
                 AppCompatTextView appCompatTextView = (AppCompatTextView) dialog.findViewById(ViewIds.block);
-                appCompatTextView.setText(singleHistoryActivity2.getString(2131952006));
+                appCompatTextView.setText(singleHistoryActivity2.getString(R.string.clear));
                 // ClickHandler mode 7 receives this listener and the dialog, while cancel only
                 // dismisses.
                 appCompatTextView.setOnClickListener(new ClickHandler(this, 7, dialog));

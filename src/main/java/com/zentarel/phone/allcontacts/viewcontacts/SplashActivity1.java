@@ -65,18 +65,18 @@ public class SplashActivity1 extends BaseAdapterHolder {
         if (Build.VERSION.SDK_INT > 31) {
 
             if (App.getBooleanPref("isLanguageSelected")) {
-                setTheme(2132017164);
+                setTheme(R.style.SplashScreenTheme);
                 SplashScreen m = SplashScreen.installSplashScreen(this);
                 CallLogHelper CallLogHelper = new CallLogHelper(28);
                 m.setKeepOnScreenCondition(CallLogHelper);
 
             } else {
-                setTheme(2132017487);
-                setContentView(2131558439);
+                setTheme(R.style.SplashTheme);
+                setContentView(R.layout.activity_splash);
             }
         } else {
-            setTheme(2132017487);
-            setContentView(2131558439);
+            setTheme(R.style.SplashTheme);
+            setContentView(R.layout.activity_splash);
         }
 
 

@@ -22,7 +22,7 @@ public class TranslucentActivity extends BaseAdapterHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558619);
+        setContentView(R.layout.activity_translucent);
 
         this.translucentLayout = (RelativeLayout) findViewById(ViewIds.translayRel);
 

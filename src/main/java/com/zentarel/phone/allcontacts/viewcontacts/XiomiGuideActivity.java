@@ -28,7 +28,7 @@ public class XiomiGuideActivity extends BaseAdapterHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the root must be a RelativeLayout for the cast below.
-        View view = getLayoutInflater().inflate(2131558621, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_xiomi_guide, null, false);
         // each required child view is looked up in turn; id holds the one being checked
         int id = ViewIds.linBgRunning;
         LinearLayout linBgRunning = (LinearLayout) ViewBindings.findChildViewById(view, id);

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.contacts.loader.ContactsLoader;
 
 import app.contactsync.InputTextWatcher;
@@ -55,7 +56,7 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_add_favorite);
         findViewById(ViewIds.ivClose).setOnClickListener(new AddFavoriteClickListener(this, ROOT_INDEX));
         clearSearchButton = findViewById(ViewIds.ivCloseSearch);
         searchInput = findViewById(ViewIds.toolbarContactSearch);

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.calllog.SimListAdapter;
 
 import app.viewbinding.RecyclerFabBinding;
@@ -78,7 +79,7 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558430, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_block, null, false);
 
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int viewId = ViewIds.ivAddContact;
@@ -121,9 +122,9 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
                                         binding.fabEdit.hide();
                                         binding.fabCall.hide();
                                         MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
-                                        decoration.setDividerInsetStart((int) getResources().getDimension(2131165799));
-                                        decoration.setDividerInsetEnd((int) getResources().getDimension(2131165198));
-                                        int color = getColor(2131100426);
+                                        decoration.setDividerInsetStart((int) getResources().getDimension(R.dimen.block_divider_inset_start));
+                                        decoration.setDividerInsetEnd((int) getResources().getDimension(R.dimen.callscreen_reply_divider_inset));
+                                        int color = getColor(R.color.callscreen_reply_divider);
                                         decoration.setDividerColor(color);
                                         decoration.setLastItemDecorated(false);
                                         binding.recyclerList.addItemDecoration(decoration);
@@ -139,7 +140,7 @@ public class BlockActivity extends BaseAdapterHolder implements ContactsAdapterH
                                         adapter.host = callback;
                                         // One color per array entry; getColor(i, 0) gives 0 for an
                                         // entry that is not a color.
-                                        TypedArray array = getResources().obtainTypedArray(2130903042);
+                                        TypedArray array = getResources().obtainTypedArray(R.array._colors);
                                         adapter.extra = new int[array.length()];
                                         for (int i = 0; i < array.length(); i++) {
                                             ((int[]) adapter.extra)[i] = array.getColor(i, 0);

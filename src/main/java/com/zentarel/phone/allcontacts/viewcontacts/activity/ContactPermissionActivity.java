@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -63,7 +64,7 @@ public class ContactPermissionActivity extends BaseAdapterHolder {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131558436);
+        setContentView(R.layout.activity_contact_permission);
         this.permissionHelper = new AppPrefs(this);
 
         findViewById(ViewIds.tvAllow).setOnClickListener(new PermissionSettingsListener(this, DEFAULT_INDEX));

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.contacts.loader.ContactsLoader;
 
 import app.contacts.ContactsFragment;
@@ -154,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public final void showPermissionDialog() {
-        View view = getLayoutInflater().inflate(2131558470, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_permissions, null, false);
         // Bind the required views of the dialog; a missing one ends in the exception below
         int id;
         // id always holds the last lookup tried, so the exception below names the exact view that
@@ -205,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
                 break missingView;
             }
             RelativeLayout root = (RelativeLayout) view;
-            Dialog dialog = new Dialog(this, 2132018374);
+            Dialog dialog = new Dialog(this, R.style.RoundedDialog);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(root);
             // Not cancelable, so the back key and outside taps cannot close the dialog; only the
@@ -322,7 +323,7 @@ public class MainActivity extends AppCompatActivity {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String version = pInfo.versionName;
             // If the package lookup fails, the version label keeps its layout text.
-            tvVersionName.setText(getString(2131952066) + " " + version);
+            tvVersionName.setText(getString(R.string.version) + " " + version);
         } catch (PackageManager.NameNotFoundException e) {
             // the version label stays empty
         }
@@ -373,9 +374,9 @@ public class MainActivity extends AppCompatActivity {
         // Only Google accounts are listed. With none, the list holds just "All Contacts" and
         // "Phone storage".
         Account[] googleAccounts = accountManager.getAccountsByType("com.google");
-        AccountItem allContacts = (new AccountItem("All Contacts", "all", "All Contacts", ContextCompat.getColor(this, 2131100508)));
+        AccountItem allContacts = (new AccountItem("All Contacts", "all", "All Contacts", ContextCompat.getColor(this, R.color.roseRed)));
         accountItems.add(allContacts);
-        int[] androidColors = getResources().getIntArray(2130903042);
+        int[] androidColors = getResources().getIntArray(R.array._colors);
         for (int i = 0; i < googleAccounts.length; i++) {
             colorIndex++;
             int nextIndex = colorIndex;
@@ -397,7 +398,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
         }
-        AccountItem phonStorage = (new AccountItem("Phone storage", "Phone storage", "Phone storage", ContextCompat.getColor(this, 2131099724)));
+        AccountItem phonStorage = (new AccountItem("Phone storage", "Phone storage", "Phone storage", ContextCompat.getColor(this, R.color.phone_storage)));
         accountItems.add(phonStorage);
         if (App.getAccountType().equals("Phone storage")) {
             selectAccount(accountItems.size() - 1);
@@ -464,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public static void clearSearch(MainActivity activity) {
-        activity.binding.menuButton.setImageResource(2131230976);
+        activity.binding.menuButton.setImageResource(R.drawable.svg_dashboard_search);
         activity.binding.searchInput.setText("");
         activity.binding.searchInput.clearFocus();
         View view = activity.binding.searchInput;
@@ -489,11 +490,11 @@ public class MainActivity extends AppCompatActivity {
 
             binding.profileImage.setColorFilter((int) color);
             if (accountItems.get(position).key.equals("Phone storage")) {
-                binding.profileImage.setImageResource(2131231018);
+                binding.profileImage.setImageResource(R.drawable.ic_phone_storage);
                 binding.profileImage.setColorFilter(0);
                 binding.titleText.setVisibility(View.GONE);
             } else {
-                binding.profileImage.setImageResource(2131230896);
+                binding.profileImage.setImageResource(R.drawable.ic_account_circle);
                 binding.profileImage.setColorFilter(accountItems.get(position).color);
                 binding.titleText.setVisibility(View.VISIBLE);
             }
@@ -540,7 +541,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdsInitializer.initialize(this);
-        View view = getLayoutInflater().inflate(2131558520, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Bind the required views of the screen; a missing one ends in the exception below
         int id;
         missingView:
@@ -728,7 +729,7 @@ public class MainActivity extends AppCompatActivity {
             -2
         );
         snackbar.setAction("Install", new UpdateSnackbarAction(4, this));
-        int color = getResources().getColor(2131100508);
+        int color = getResources().getColor(R.color.roseRed);
         // Change the color of the action text in the snackbar
         TextView tvAction = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         tvAction.setTextColor(color);

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import androidx.viewbinding.ViewBindings;
 
 import app.clicks.ActiveCall;
@@ -87,7 +88,7 @@ public class PermissionActivity extends BaseAdapterHolder {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = this.getLayoutInflater().inflate(2131558435, null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int viewId = ViewIds.banner_container;
         // Each required child is looked up in order. viewId always holds the id just checked, so
         // the exception at the end names the first missing view.

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -87,7 +88,7 @@ public class SingleHistoryActivity extends BaseAdapterHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View rootView = this.getLayoutInflater().inflate(2131558438, null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_single_history, null, false);
         // Lookups run in layout order, and viewId holds the id being checked so the final
         // exception names the first missing view. Some views, such as ad_rl, cta, icon and
         // toolbar, are only checked for presence and are not kept in the binding.
@@ -341,7 +342,7 @@ public class SingleHistoryActivity extends BaseAdapterHolder {
             binding.tvLetterName.setVisibility(View.GONE);
             binding.ivUser.setVisibility(View.VISIBLE);
             binding.ivUser.setImageResource(0);
-            binding.ivUser.setImageResource(2131231042);
+            binding.ivUser.setImageResource(R.drawable.callscreen_default_avatar);
         }
     }
 

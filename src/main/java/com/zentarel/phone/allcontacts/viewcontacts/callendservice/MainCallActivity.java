@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.callendservice;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import startup.AdsInitializer;
 import helpers.RevealMath;
 
@@ -109,7 +110,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
             e.printStackTrace();
         }
 
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main_call, null, false);
         ImageView imageView = (ImageView) requireView(view, ViewIds.ImageView);
         FrameLayout adContainerFullBanner = (FrameLayout) requireView(view, ViewIds.adContainerFullBanner);
         ShapeableImageView callerAvatar = (ShapeableImageView) requireView(view, ViewIds.caller_avatar);

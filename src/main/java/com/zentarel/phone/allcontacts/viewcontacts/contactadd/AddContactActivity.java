@@ -141,7 +141,7 @@ public class AddContactActivity extends BaseAdapterHolder {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_add_contact, null, false);
         // Bind the layout's views; a missing required view aborts with its resource name
         int missingId = ViewIds.addNewEmail;
         ContactAddBinding bound = null;
@@ -401,7 +401,7 @@ public class AddContactActivity extends BaseAdapterHolder {
             ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(this, R.layout.layout_type, data);
             phoneType.setOnItemClickListener(new TypeItemClickListener(this, 0, emailModel));
             phoneType.setAdapter(typeAdapter);
-            int dropDownColor = ContextCompat.getColor(this, 2131099792);
+            int dropDownColor = ContextCompat.getColor(this, R.color.dropdown_background);
             phoneType.setDropDownBackgroundDrawable(new ColorDrawable(dropDownColor));
             // Passing false sets the text without filtering, so the dropdown does not pop open on
             // load.
@@ -477,7 +477,7 @@ public class AddContactActivity extends BaseAdapterHolder {
             ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(this, R.layout.layout_type, data);
             phoneType.setOnItemClickListener(new TypeItemClickListener(this, 1, phoneModel));
             phoneType.setAdapter(typeAdapter);
-            int dropDownColor = ContextCompat.getColor(this, 2131099792);
+            int dropDownColor = ContextCompat.getColor(this, R.color.dropdown_background);
             phoneType.setDropDownBackgroundDrawable(new ColorDrawable(dropDownColor));
             phoneType.setText(phoneModel.getLabel(), false);
 

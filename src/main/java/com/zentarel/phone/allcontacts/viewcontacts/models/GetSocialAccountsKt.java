@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.models;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import popups.PopupHolder;
 
 import app.contacts.runner.TaskDispatcher;
@@ -180,7 +181,7 @@ public final class GetSocialAccountsKt {
      * was not found.
      */
     private static MenuSocialCallBinding inflateMenuSocialCall(LayoutInflater inflater) {
-        View view = inflater.inflate(2131558555, null, false);
+        View view = inflater.inflate(R.layout.menu_social_call, null, false);
         int missingId = ViewIds.rootMain;
         LinearLayoutCompat rootMain = (LinearLayoutCompat) ViewBindings.findChildViewById(view, missingId);
         if (rootMain != null) {
@@ -208,9 +209,9 @@ public final class GetSocialAccountsKt {
                 throw new ArithmeticException("Index overflow has happened.");
             }
             // Message, voice call and video call entries for each number
-            actionItems.add(new ActionItem("msg", context.getString(2131952029) + " " + number, number));
-            actionItems.add(new ActionItem("voice", context.getString(2131952068) + " " + number, number));
-            actionItems.add(new ActionItem("video", context.getString(2131952067) + " " + number, number));
+            actionItems.add(new ActionItem("msg", context.getString(R.string.social_message) + " " + number, number));
+            actionItems.add(new ActionItem("voice", context.getString(R.string.social_voice_call) + " " + number, number));
+            actionItems.add(new ActionItem("video", context.getString(R.string.social_video_call) + " " + number, number));
             index = nextIndex;
         }
         ViewGroup rowLayout = moreBinding.rowLayout;
@@ -224,7 +225,7 @@ public final class GetSocialAccountsKt {
                 throw new ArithmeticException("Index overflow has happened.");
             }
             ActionItem actionItem = (ActionItem) obj;
-            View itemView = LayoutInflater.from(context).inflate(2131558511, rowLayout, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_social_action, rowLayout, false);
             int titleId = ViewIds.tvTitle;
             TextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, titleId);
             if (titleView == null) {

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.callendservice.Services;
 
+import com.zentarel.phone.allcontacts.viewcontacts.R;
 import tasks.ShowCallerIdTask;
 
 import app.ads.AdHolder;
@@ -146,7 +147,7 @@ public class PhoneStateReceiver1 extends BroadcastReceiver {
         }
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "PostCall_Contact Sa");
-        mBuilder.setSmallIcon(2131231137);
+        mBuilder.setSmallIcon(R.drawable.ic_call_notification);
         mBuilder.setContentTitle("See call information");
         mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         mBuilder.setCategory(NotificationCompat.CATEGORY_CALL);
