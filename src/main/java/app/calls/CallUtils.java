@@ -318,7 +318,7 @@ public abstract class CallUtils {
             components.append("isAppDefaultSet: ");
             components.append(e.getMessage());
             Log.d("TAG", components.toString());
-            Toast.makeText(context, e.getMessage(), 0).show();
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             return z;
         }
     }

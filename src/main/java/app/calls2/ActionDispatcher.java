@@ -199,7 +199,7 @@ public final class ActionDispatcher extends OnBackPressedCallback {
                               {
                                     // First back press: show toast
                                     mainActivity.exitPressPending = true;
-                                    Toast.makeText(mainActivity, "Please click BACK again to exit", 0).show();
+                                    Toast.makeText(mainActivity, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
 
                                     new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(17, this), 2000L);
                                 }

@@ -120,7 +120,7 @@ public abstract class ContactUtils {
             intent.setData(Uri.parse("tel:" + number));
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, context.getString(R.string.tachyon_call_not_available), 0).show();
+            Toast.makeText(context, context.getString(R.string.tachyon_call_not_available), Toast.LENGTH_SHORT).show();
         }
     }
 

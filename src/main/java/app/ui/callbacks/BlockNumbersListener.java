@@ -51,7 +51,7 @@ public final class BlockNumbersListener implements View.OnClickListener {
                 }
                 if (count > 0) {
                     Context context = parent.host.activity;
-                    Toast.makeText(context, context.getString(R.string.number_unblocked), 0).show();
+                    Toast.makeText(context, context.getString(R.string.number_unblocked), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog closes whether or not anything changed.
                 this.dialog.dismiss();
@@ -64,7 +64,7 @@ public final class BlockNumbersListener implements View.OnClickListener {
                 Context context = parent.host.activity;
                 // The message depends only on whether blockAll returned more than zero; zero picks
                 // the other string.
-                Toast.makeText(context, context.getString(blocked > 0 ? R.string.number_blocked : R.string.number_block_failed), 0).show();
+                Toast.makeText(context, context.getString(blocked > 0 ? R.string.number_blocked : R.string.number_block_failed), Toast.LENGTH_SHORT).show();
                 this.dialog.dismiss();
                 return;
             }

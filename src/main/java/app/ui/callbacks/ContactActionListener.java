@@ -99,9 +99,9 @@ public final class ContactActionListener implements View.OnClickListener {
                         }
                         loaded = true;
                     } catch (SecurityException e) {
-                        Toast.makeText(detailActivity, "Permission denied", 0).show();
+                        Toast.makeText(detailActivity, "Permission denied", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        Toast.makeText(detailActivity, "Error loading contact", 0).show();
+                        Toast.makeText(detailActivity, "Error loading contact", Toast.LENGTH_SHORT).show();
                     } finally {
                         // The cursor is closed on every path, including after an exception.
                         if (cursor != null) {
@@ -134,11 +134,11 @@ public final class ContactActionListener implements View.OnClickListener {
                             message = "Contact not found";
                         }
                         if (message != null) {
-                            Toast.makeText(detailActivity, message, 0).show();
+                            Toast.makeText(detailActivity, message, Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    Toast.makeText(detailActivity, "Contact permission required", 0).show();
+                    Toast.makeText(detailActivity, "Contact permission required", Toast.LENGTH_SHORT).show();
                 }
                 // Dismissed on every default path, whether or not sharing started.
                 host.activity.popupWindow.dismiss();

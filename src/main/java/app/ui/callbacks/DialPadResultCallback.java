@@ -75,7 +75,7 @@ public final class DialPadResultCallback implements androidx.lifecycle.Observer<
                 activity.getClass();
                 // Null or empty messages produce no toast.
                 if (message != null && !message.isEmpty()) {
-                    Toast.makeText(activity, "Error: " + message, 0).show();
+                    Toast.makeText(activity, "Error: " + message, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -66,7 +66,7 @@ public final class SingleHistoryClickListener implements View.OnClickListener {
                 // The dialog opens when at least one of WRITE_CALL_LOG or READ_CALL_LOG is held.
                 // The toast appears only when both are missing.
                 if (PermissionChecker.checkPermission(singleHistoryActivity2, "android.permission.WRITE_CALL_LOG") != 0 && PermissionChecker.checkPermission(singleHistoryActivity2, "android.permission.READ_CALL_LOG") != 0) {
-                    Toast.makeText(singleHistoryActivity2, "Permission required.", 0).show();
+                    Toast.makeText(singleHistoryActivity2, "Permission required.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Dialog dialog = new Dialog(singleHistoryActivity2, R.style.RoundedDialog);

@@ -474,7 +474,7 @@ public final class GetSocialAccountsKt {
                 new AppPrefs(context).setAppOn(true);
                 context.startActivity(webIntent);
             } catch (Exception unused2) {
-                Toast.makeText(context, "Unable to open Telegram", 0).show();
+                Toast.makeText(context, "Unable to open Telegram", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -494,7 +494,7 @@ public final class GetSocialAccountsKt {
             new AppPrefs(context).setAppOn(true);
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, "Unable to open WhatsApp Business", 0).show();
+            Toast.makeText(context, "Unable to open WhatsApp Business", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -512,7 +512,7 @@ public final class GetSocialAccountsKt {
             new AppPrefs(context).setAppOn(true);
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, "Unable to open WhatsApp", 0).show();
+            Toast.makeText(context, "Unable to open WhatsApp", Toast.LENGTH_SHORT).show();
         }
     }
 }
