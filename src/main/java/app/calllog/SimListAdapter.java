@@ -15,7 +15,7 @@ import app.contacts.adapter.ContactCardHolder;
 import app.contacts.adapter.LanguageViewHolder;
 import model.LanguageModel;
 import androidx.recyclerview.widget.RecyclerView;
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import com.zentarel.phone.allcontacts.viewcontacts.callscreen.activity.SimChooseActivity;
@@ -72,7 +72,7 @@ public final class SimListAdapter extends RecyclerView.Adapter {
                 if (position == 1) {
                     simViewHolder.simIcon.setColorFilter(activity.getColor(R.color.sim_icon2));
                 }
-                SharedPreferences preferences = (SharedPreferences) Settings2.getInstance().preferences;
+                SharedPreferences preferences = (SharedPreferences) DialerSettings.getInstance().preferences;
                 // Compared case-insensitively with the account label. When the key is absent,
                 // timerView visibility is not touched.
                 String string = preferences.getString("selected_sim", null);

@@ -18,7 +18,7 @@ import app.incoming.IncomingCallHandler;
 
 import androidx.core.content.ContextCompat;
 
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 import app.telecom.CallStateHelper;
 
@@ -444,7 +444,7 @@ public abstract class CallUtils {
             }
         } catch (Exception e) {
             // The key is read elsewhere under this exact spelling.
-            Settings2.getInstance().putBoolean("default_dailer_failed", true);
+            DialerSettings.getInstance().putBoolean("default_dailer_failed", true);
         }
     }
 

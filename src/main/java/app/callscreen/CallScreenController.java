@@ -18,7 +18,7 @@ import app.AppStarter;
 
 import app.calls.CallUtils;
 
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 import com.zentarel.phone.allcontacts.viewcontacts.callscreen.service.block.BlockCallService;
@@ -195,7 +195,7 @@ public final class CallScreenController {
      * Otherwise only the ring level is restored and LISTENING follows after 3 s.
      */
     public final void announceCaller() {
-        if (Settings2.getInstance().getBoolean("caller_name_should_speak")) {
+        if (DialerSettings.getInstance().getBoolean("caller_name_should_speak")) {
             if (this.session != null && !this.stopped) {
                 CallAlertState state = this.session;
                 Context context = this.context;
@@ -224,10 +224,10 @@ public final class CallScreenController {
             scheduleState(STATE_LISTENING, 3000);
         }
 
-        if (!this.stopped && Settings2.getInstance().getBoolean("voice_recog") && this.session != null) {
+        if (!this.stopped && DialerSettings.getInstance().getBoolean("voice_recog") && this.session != null) {
             // Music is muted here only when the name is not spoken, so it does not cut off the
             // announcement.
-            if (!Settings2.getInstance().getBoolean("caller_name_should_speak")) {
+            if (!DialerSettings.getInstance().getBoolean("caller_name_should_speak")) {
                 CallAlertState state = this.session;
                 App app = App.instance;
                 if (!state.released && state.musicVolume > 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.AppStarter;
 
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
@@ -55,7 +55,7 @@ public final class CallScreenTask implements Runnable {
                             controller.scheduleState(CallScreenController.STATE_LISTENING, 3000);
                         }
                     } else if (state == CallScreenController.STATE_LISTENING && controller.session != null) {
-                        if (Settings2.getInstance().getBoolean("voice_recog")) {
+                        if (DialerSettings.getInstance().getBoolean("voice_recog")) {
                             CallAlertState session = controller.session;
                             if (session != null) {
                                 Context context = controller.context;

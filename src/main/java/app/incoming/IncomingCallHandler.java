@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 
 import app.callinfo.CallInfo;
 import app.callscreen.CallManager;
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 import com.zentarel.phone.allcontacts.viewcontacts.App;
 
@@ -44,7 +44,7 @@ public final class IncomingCallHandler {
         if (ctx != null) {
             this.context = ctx.getApplicationContext();
         }
-        if (Settings2.getInstance().getBoolean("led_flash") && !blinking) {
+        if (DialerSettings.getInstance().getBoolean("led_flash") && !blinking) {
             startBlinking();
         }
     }

@@ -25,7 +25,7 @@ import android.preference.PreferenceManager;
 import android.util.Base64;
 import android.util.Log;
 
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -73,9 +73,9 @@ public class App extends Application {
         super.onCreate();
         instance = this;
 
-        Settings2 settings = Settings2.getInstance();
+        DialerSettings settings = DialerSettings.getInstance();
         Context context = instance;
-        // Settings2 is bound to the "perfutilkey" file once; later starts skip this.
+        // DialerSettings is bound to the "perfutilkey" file once; later starts skip this.
         if (!settings.initialized) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("perfutilkey", 0);
             settings.preferences = sharedPreferences;
@@ -232,17 +232,17 @@ public class App extends Application {
         }
         this.initialized = true;
 
-        if (!Settings2.getInstance().getBoolean("app_init")) {
-            Settings2.getInstance().putBoolean("enable_bolo", true);
-            Settings2.getInstance().putBoolean("led_flash", false);
-            Settings2.getInstance().putBoolean("caller_name_should_speak", false);
-            Settings2.getInstance().putBoolean("voice_recog", false);
-            Settings2 settings = Settings2.getInstance();
+        if (!DialerSettings.getInstance().getBoolean("app_init")) {
+            DialerSettings.getInstance().putBoolean("enable_bolo", true);
+            DialerSettings.getInstance().putBoolean("led_flash", false);
+            DialerSettings.getInstance().putBoolean("caller_name_should_speak", false);
+            DialerSettings.getInstance().putBoolean("voice_recog", false);
+            DialerSettings settings = DialerSettings.getInstance();
             int sentinel = NumberConstants.sentinelA;
             settings.putBoolean("INVERT_CALL_PICK_UP", false);
         }
 
-        Settings2.getInstance().putBoolean("app_init", true);
+        DialerSettings.getInstance().putBoolean("app_init", true);
 
         IncomingCallHandler.instance.init(this);
     }

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 import contactlist.BlockNumberStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +48,8 @@ public class AppStartTest {
         Activity screen = Launcher.startApp();
 
         assertTrue(screen instanceof PermissionActivity);
-        assertTrue(Settings2.getInstance().initialized);
-        assertNotNull(Settings2.getInstance().preferences);
+        assertTrue(DialerSettings.getInstance().initialized);
+        assertNotNull(DialerSettings.getInstance().preferences);
         assertEquals("en", Locale.getDefault().getLanguage());
         assertSame(App.instance.getApplicationContext(), BlockNumberStore.getInstance().context);
     }
@@ -95,7 +95,7 @@ public class AppStartTest {
 
     @Test
     public void firstStartSeedsCallSettingsAndALaterStartKeepsAChangedOne() throws Exception {
-        Settings2 settings = Settings2.getInstance();
+        DialerSettings settings = DialerSettings.getInstance();
         // A fresh install in a new process: nothing stored, the settings file not bound yet.
         RuntimeEnvironment.getApplication().getSharedPreferences("perfutilkey", 0).edit().clear().commit();
         settings.initialized = false;

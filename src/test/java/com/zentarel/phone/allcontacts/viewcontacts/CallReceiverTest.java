@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.time.Duration;
 
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 /** The phone-state broadcast that reaches IncomingCallReceiver and its incoming-call handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class CallReceiverTest {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", flash);
-        Settings2.getInstance().putBoolean("led_flash", true);
+        DialerSettings.getInstance().putBoolean("led_flash", true);
         TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
 
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
@@ -49,6 +49,6 @@ public class CallReceiverTest {
         // While ringing it would be off after 300 ms and on again after 600 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(shadowOf(cameras).getTorchMode("0"));
-        Settings2.getInstance().putBoolean("led_flash", false);
+        DialerSettings.getInstance().putBoolean("led_flash", false);
     }
 }

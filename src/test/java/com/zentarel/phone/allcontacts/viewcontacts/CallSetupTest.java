@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.callscreen.CallManager;
-import app.settings.Settings2;
+import app.settings.DialerSettings;
 
 /** Setting a call up: the SIM chooser, the ringing notification, the call screen brought back. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class CallSetupTest {
 
     @Test
     public void preferredSimIsPickedWhenItsCountdownRunsOut() throws Exception {
-        Settings2.getInstance().preferences.edit().putString("selected_sim", "SIM 2").commit();
+        DialerSettings.getInstance().preferences.edit().putString("selected_sim", "SIM 2").commit();
         RecyclerView list = waitingCallOpensChooser("5551234");
         TextView timer = list.getChildAt(1).findViewById(R.id.timer);
         assertEquals(View.VISIBLE, timer.getVisibility());
@@ -131,7 +131,7 @@ public class CallSetupTest {
 
     @Test
     public void tappingAnotherSimBeforeTheCountdownRunsOutKeepsThatSim() throws Exception {
-        Settings2.getInstance().preferences.edit().putString("selected_sim", "SIM 2").commit();
+        DialerSettings.getInstance().preferences.edit().putString("selected_sim", "SIM 2").commit();
         RecyclerView list = waitingCallOpensChooser("5551234");
 
         list.getChildAt(0).performClick();

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * The dialer feature switches, kept in the "perfutilkey" preferences file. App.onCreate binds the
  * file once; until then reads give false and writes are dropped.
  */
-public final class Settings2 {
-    private static final Settings2 INSTANCE = new Settings2();
+public final class DialerSettings {
+    private static final DialerSettings INSTANCE = new DialerSettings();
     public boolean initialized;
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
 
-    public static Settings2 getInstance() {
+    public static DialerSettings getInstance() {
         return INSTANCE;
     }
 
