@@ -2,5 +2,5 @@
 package app.events;
 
 public interface EventDispatcher {
-    void dispatch(Event2 event);
+    void dispatch(Event event);
 }

@@ -80,11 +80,11 @@ public final class MotionSpec {
             // Platform interpolators are replaced by the shared Easing instances, and null becomes
             // standardEasing; any other interpolator is kept as is.
             if ((interpolator instanceof AccelerateDecelerateInterpolator) || interpolator == null) {
-                interpolator = AnimationUtils2.standardEasing;
+                interpolator = AnimationUtils.standardEasing;
             } else if (interpolator instanceof AccelerateInterpolator) {
-                interpolator = AnimationUtils2.decelerateEasing;
+                interpolator = AnimationUtils.decelerateEasing;
             } else if (interpolator instanceof DecelerateInterpolator) {
-                interpolator = AnimationUtils2.accelerateEasing;
+                interpolator = AnimationUtils.accelerateEasing;
             }
             Timing timing = new Timing();
             timing.repeatCount=0;

@@ -37,7 +37,7 @@ import app.dispatch.CallLogReader;
 import app.calls.PermissionCallback;
 import app.calllog.ClickHandler;
 import app.events.EventDispatcher;
-import app.events.Event2;
+import app.events.Event;
 import app.transport.TransportSender;
 import binding.AnimatedView;
 import calllog.CallLogUpdateAdapter;
@@ -402,7 +402,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 11: {
                 EventDispatcher e = (EventDispatcher) this.target;
-                Event2 as = (Event2) this.payload;
+                Event as = (Event) this.payload;
                 e.dispatch(as);
                 return;
             }

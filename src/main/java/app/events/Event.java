@@ -1,10 +1,10 @@
 package app.events;
 
-public final class Event2 {
+public final class Event {
     public final Object payload;
     public final Priority priority;
 
-    public Event2(Object payload, Priority priority) {
+    public Event(Object payload, Priority priority) {
         this.payload = payload;
         this.priority = priority;
     }
@@ -14,8 +14,8 @@ public final class Event2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof Event2) {
-            Event2 eVar = (Event2) o;
+        if (o instanceof Event) {
+            Event eVar = (Event) o;
             // Both fields must match. A null payload or priority throws here and in hashCode.
             if (this.payload.equals(eVar.payload)) if (this.priority.equals(eVar.priority)) return true;
             return false;

@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.interpolator.view.animation.*;
 import app.text.MessageFormatter;
 
-public abstract class AnimationUtils2 {
+public abstract class AnimationUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
     public static final FastOutSlowInInterpolator standardEasing = new FastOutSlowInInterpolator();
     public static final FastOutLinearInInterpolator decelerateEasing = new FastOutLinearInInterpolator();
