@@ -106,27 +106,27 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 ContactActionListener contactListener = (ContactActionListener) this.owner;
-                CallLogDetailActivity activity2 = contactListener.host.activity;
-                ContentResolver contentResolver = activity2.getContentResolver();
+                CallLogDetailActivity detailActivity = contactListener.host.activity;
+                ContentResolver contentResolver = detailActivity.getContentResolver();
                 // A non-zero result means WRITE_CONTACTS is not granted, so nothing is deleted.
-                if (PermissionChecker.checkPermission(activity2, "android.permission.WRITE_CONTACTS") != 0) {
-                    Toast.makeText(activity2, "Permission required.", Toast.LENGTH_SHORT).show();
+                if (PermissionChecker.checkPermission(detailActivity, "android.permission.WRITE_CONTACTS") != 0) {
+                    Toast.makeText(detailActivity, "Permission required.", Toast.LENGTH_SHORT).show();
                     ((Dialog) this.item).dismiss();
                     return;
                 } else {
                     try {
                         // -1 means no contact; deleting raw contacts by contact_id removes every
                         // raw row of that contact.
-                        if (activity2.contactId != -1) {
-                            ArrayList arrayList = new ArrayList();
-                            arrayList.add(((ContentProviderOperation.Builder) ContentProviderOperation.newDelete(ContactsContract.RawContacts.CONTENT_URI).withSelection("contact_id=?", new String[]{String.valueOf(activity2.contactId)})).build());
-                            contentResolver.applyBatch("com.android.contacts", arrayList);
+                        if (detailActivity.contactId != -1) {
+                            ArrayList operations = new ArrayList();
+                            operations.add(ContentProviderOperation.newDelete(ContactsContract.RawContacts.CONTENT_URI).withSelection("contact_id=?", new String[]{String.valueOf(detailActivity.contactId)}).build());
+                            contentResolver.applyBatch("com.android.contacts", operations);
                             // The follow-up task runs only after applyBatch returns; any exception
                             // skips it and is reported to the user.
-                            ExecutorHolder.getInstance().executor.execute(new TaskRunner(16, activity2));
+                            ExecutorHolder.getInstance().executor.execute(new TaskRunner(16, detailActivity));
                         }
                     } catch (Exception unused) {
-                        Toast.makeText(activity2, "Could not delete contact.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(detailActivity, "Could not delete contact.", Toast.LENGTH_SHORT).show();
                         ((Dialog) this.item).dismiss();
                         return;
                     }
@@ -225,9 +225,9 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Argument order is owner, type, item, unlike the field order.
      */
-    public ClickHandler(Object obj, int i, Object obj2) {
-        this.type = i;
-        this.owner = obj;
-        this.item = obj2;
+    public ClickHandler(Object owner, int type, Object item) {
+        this.type = type;
+        this.owner = owner;
+        this.item = item;
     }
 }
