@@ -233,22 +233,22 @@ public final class DispatchingReceiver extends BroadcastReceiver {
             // USER_PRESENT with at least one call passes only the first call in the list, with
             // code 11. Any other action releases the current screen controller's alert state.
             case 5:
-                boolean equals = intent.getAction().equals("android.intent.action.USER_PRESENT");
+                boolean userPresent = intent.getAction().equals("android.intent.action.USER_PRESENT");
                 CallScreenController callScreenController = null;
-                if (equals) {
-                    ArrayList arrayList2 = CallManager.calls;
-                    if (!arrayList2.isEmpty()) {
+                if (userPresent) {
+                    ArrayList calls = CallManager.calls;
+                    if (!calls.isEmpty()) {
                         CallSession callSession = (CallSession) this.target;
-                        CallInfo callInfo2 = (CallInfo) arrayList2.get(0);
+                        CallInfo firstCall = (CallInfo) calls.get(0);
                         CallManager callManager = callSession.callManager;
-                        new Thread(new ky(callManager, callInfo2, 11, false)).start();
+                        new Thread(new ky(callManager, firstCall, 11, false)).start();
                         return;
                     }
                     return;
                 }
-                CallManager callManager2 = CallManager.instance;
-                if (callManager2 != null) {
-                    callScreenController = callManager2.screenController;
+                CallManager currentManager = CallManager.instance;
+                if (currentManager != null) {
+                    callScreenController = currentManager.screenController;
                 }
                 if (callScreenController != null) {
                     callScreenController.stopped = true;
