@@ -14,7 +14,7 @@ import app.adsdk.LoadRequest;
 import app.logging.AdLog;
 import app.mediation.AdMapper;
 import app.mediation.AdapterCallback;
-import app.state.PermissionChecker;
+import app.state.BannerAdState;
 import app.support.MultiTaskHandler;
 import adsdk.InterstitialAd;
 import app.util.Preconditions;
@@ -24,7 +24,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
- * kind 0 drives the banner cache in PermissionChecker, with owner a BannerView and target a
+ * kind 0 drives the banner cache in BannerAdState, with owner a BannerView and target a
  * LoadRequest. kind 1 forwards events to the MediationEventForwarder in target. Any other kind
  * hides a TemplateView (owner) and a ShimmerFrameLayout (target) on failure.
  */
@@ -52,13 +52,13 @@ public final class AdEventListener extends AdCallback implements AdClickListener
                     result.toString();
                     // Failure state: loading stops, the failed flag is set and the request is kept
                     // in failedRequest.
-                    PermissionChecker.isLoading = false;
-                    PermissionChecker.loadFailed = true;
-                    PermissionChecker.failedRequest = (LoadRequest) target;
-                    MultiTaskHandler adsTaskHandler = PermissionChecker.taskHandler;
+                    BannerAdState.isLoading = false;
+                    BannerAdState.loadFailed = true;
+                    BannerAdState.failedRequest = (LoadRequest) target;
+                    MultiTaskHandler adsTaskHandler = BannerAdState.taskHandler;
                     // A new banner load starts only when a handler is registered and
                     // suppressReload is false.
-                    if (adsTaskHandler != null && !PermissionChecker.suppressReload) {
+                    if (adsTaskHandler != null && !BannerAdState.suppressReload) {
                         ((MainCallActivity) adsTaskHandler.target).loadBannerAd();
                     }
                     break;
@@ -113,10 +113,10 @@ public final class AdEventListener extends AdCallback implements AdClickListener
         if (kind == 0) {
             // A loaded banner is cached, and the activity is asked to show it when a handler is
             // registered.
-            PermissionChecker.loadedAd = (BannerView) owner;
-            PermissionChecker.isLoading = false;
-            PermissionChecker.loadFailed = false;
-            MultiTaskHandler adsTaskHandler = PermissionChecker.taskHandler;
+            BannerAdState.loadedAd = (BannerView) owner;
+            BannerAdState.isLoading = false;
+            BannerAdState.loadFailed = false;
+            MultiTaskHandler adsTaskHandler = BannerAdState.taskHandler;
             if (adsTaskHandler != null) {
                 ((MainCallActivity) adsTaskHandler.target).showCachedAd();
             }
@@ -128,10 +128,10 @@ public final class AdEventListener extends AdCallback implements AdClickListener
         // After an impression all cache state is reset, and the cached view is dropped because it
         // has been shown.
         if (kind == 0) {
-            PermissionChecker.isLoading = false;
-            PermissionChecker.loadFailed = false;
-            PermissionChecker.failedRequest = null;
-            PermissionChecker.loadedAd = null;
+            BannerAdState.isLoading = false;
+            BannerAdState.loadFailed = false;
+            BannerAdState.failedRequest = null;
+            BannerAdState.loadedAd = null;
             return;
         }
         if (kind == 1) {

@@ -14,7 +14,7 @@ import app.adsdk.AdLoadError;
 import app.adsdk.BannerView;
 import app.adsdk.LoadRequest;
 import app.init.AdsInitializer;
-import app.state.PermissionChecker;
+import app.state.BannerAdState;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -46,7 +46,7 @@ public final class BannerAdListener extends AdCallback {
     public final void onAdResult(AdLoadError adError) {
         if (kind == 0) {
             // The failed request stays in bannerRequest until onAdImpression clears it.
-            PermissionChecker.bannerRequest = (LoadRequest) callback;
+            BannerAdState.bannerRequest = (LoadRequest) callback;
             FrameLayout frameLayout = (FrameLayout) container;
             if (frameLayout != null) {
                 try {
@@ -106,7 +106,7 @@ public final class BannerAdListener extends AdCallback {
     @Override
     public void onAdImpression() {
         if (kind == 0) {
-            PermissionChecker.bannerRequest = null;
+            BannerAdState.bannerRequest = null;
         }
     }
 }

@@ -2,17 +2,17 @@ package app.init;
 
 import android.app.Activity;
 
-import banner.PermissionChecker;
+import banner.BannerState;
 
 /**
  * What follows an ad step that ended without an ad: a banner load that was deferred while the step
- * ran (PermissionChecker.pendingCallback) starts now, once.
+ * ran (BannerState.pendingCallback) starts now, once.
  */
 public class AdsInitializer {
     public static void proceed(Activity activity) {
-        Runnable pending = PermissionChecker.pendingCallback;
+        Runnable pending = BannerState.pendingCallback;
         if (pending != null) {
-            PermissionChecker.pendingCallback = null;
+            BannerState.pendingCallback = null;
             pending.run();
         }
     }

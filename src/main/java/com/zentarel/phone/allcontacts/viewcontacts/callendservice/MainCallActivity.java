@@ -11,7 +11,7 @@ import units.DpConverter;
 
 import databinding.MainCallBinding;
 
-import banner.PermissionChecker;
+import banner.BannerState;
 
 import app.ads.BannerAdListener;
 import app.ads2.AppPrefs;
@@ -161,13 +161,13 @@ public final class MainCallActivity extends BaseAdapterHolder {
             // A cached banner is reused when one exists. If permissions are granted but no ad has
             // been shown yet, loading is deferred to pendingCallback. Otherwise the banner is
             // loaded now.
-            if (PermissionChecker.bannerView != null) {
+            if (BannerState.bannerView != null) {
                 showCachedAd();
             } else {
-                if (PermissionChecker.permissionsGranted
-                        && !PermissionChecker.adShown) {
+                if (BannerState.permissionsGranted
+                        && !BannerState.adShown) {
 
-                    PermissionChecker.pendingCallback = () -> loadBannerAd();
+                    BannerState.pendingCallback = () -> loadBannerAd();
 
                 } else {
                     loadBannerAd();
@@ -351,14 +351,14 @@ public final class MainCallActivity extends BaseAdapterHolder {
         // A view can have only one parent, and adding an attached view throws
         // IllegalStateException. The shared banner is therefore detached from its previous
         // container first.
-        if (PermissionChecker.bannerView.getParent() != null) {
-            ((ViewGroup) PermissionChecker.bannerView.getParent()).removeView(PermissionChecker.bannerView);
+        if (BannerState.bannerView.getParent() != null) {
+            ((ViewGroup) BannerState.bannerView.getParent()).removeView(BannerState.bannerView);
         }
 
         binding.adContainer.removeAllViews();
-        binding.adContainer.addView(PermissionChecker.bannerView);
+        binding.adContainer.addView(BannerState.bannerView);
         // Marks the shared banner as placed in this screen's container.
-        PermissionChecker.bannerAttached = true;
+        BannerState.bannerAttached = true;
     }
 
     public final void loadBannerAd() {
@@ -371,7 +371,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
 
         try {
             // Handle overlay permission logic safely
-            isOverlayPermissionEnabled = PermissionChecker.canShowOverlay(this);
+            isOverlayPermissionEnabled = BannerState.canShowOverlay(this);
 
             if (isOverlayPermissionEnabled) {
 
@@ -437,7 +437,7 @@ public final class MainCallActivity extends BaseAdapterHolder {
                 bannerAdView.setAdSize(adSize);
 
                 // Use existing adRequest or create a new one
-                LoadRequest adRequest = PermissionChecker.adRequest;
+                LoadRequest adRequest = BannerState.adRequest;
                 // Reuses the shared request when one is cached. Otherwise a new request is built.
                 if (adRequest == null) {
                     adRequest = new LoadRequest(new LoadRequestBuilder(8));

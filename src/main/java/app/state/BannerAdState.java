@@ -4,7 +4,7 @@ package app.state;
  * The app's banner-ad state, shared by the ad listeners: the request of a failed or shown banner,
  * the loading flags, the cached banner and the screen that shows it.
  */
-public class PermissionChecker {
+public class BannerAdState {
     public static app.adsdk.LoadRequest bannerRequest;
     public static boolean isLoading;
     public static boolean loadFailed;

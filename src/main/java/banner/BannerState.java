@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.adsdk.LoadRequest;
 
-public final class PermissionChecker {
+public final class BannerState {
     public static View bannerView;
     public static boolean bannerAttached;
     public static boolean permissionsGranted;
