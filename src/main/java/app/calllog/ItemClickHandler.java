@@ -51,7 +51,6 @@ public final class ItemClickHandler implements View.OnClickListener {
                 BlockContactsCallback blockContactsCallback = (BlockContactsCallback) ((SimListAdapter) owner).host;
                 int itemPosition = this.position;
                 blockContactsCallback.getClass();
-                int defaultIndex = BlockActivity.DEFAULT_INDEX;
                 app.viewbinding.DialogBinding blockDialog;
                 BlockActivity activity = blockContactsCallback.activity;
                 activity.getClass();

@@ -169,8 +169,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
         // Parse the call date and time
         long callDate = Long.parseLong(item.date);
-        Date callDateTime = new Date();
-        callDateTime = new Date(callDate);
+        Date callDateTime = new Date(callDate);
         // Set the formatted time to TextView
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
 

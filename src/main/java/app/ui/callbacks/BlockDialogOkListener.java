@@ -13,7 +13,6 @@ public final class BlockDialogOkListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = BlockActivity.DEFAULT_INDEX;
         // Finishes the whole BlockActivity, not only the dialog. Which button was pressed is
         // ignored.
         activity.finish();

@@ -52,7 +52,6 @@ public final class ContactFilterTask implements Runnable {
         BaseAdapterHolder host = this.host;
         switch (this.mode) {
             case 0:
-                int i = AddFavoriteActivity.ROOT_INDEX;
                 AddFavoriteActivity addFavoriteActivity = (AddFavoriteActivity) host;
                 for (ContactModel contactModel : contacts) { 
                     // Checked before every contact. When the activity nulls, replaces or interrupts its
@@ -103,7 +102,6 @@ public final class ContactFilterTask implements Runnable {
                 }
                 return;
             default:
-                int i2 = BlockActivity.DEFAULT_INDEX;
                 BlockActivity blockActivity = (BlockActivity) host;
                 for (ContactModel contactModel : contacts) {
                     // Same cancellation, ordering and fallback rules as mode 0, keyed on

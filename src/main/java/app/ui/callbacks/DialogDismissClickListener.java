@@ -3,8 +3,6 @@ package app.ui.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zentarel.phone.allcontacts.viewcontacts.activity.BlockActivity;
-
 /**
  * Both modes behave the same: every click dismisses the wrapped dialog, whatever the mode.
  */
@@ -21,11 +19,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = BlockActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
             default:
-                int i2 = BlockActivity.DEFAULT_INDEX;
                 dialog.dismiss();
         }
     }

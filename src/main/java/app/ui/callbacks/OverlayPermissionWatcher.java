@@ -28,7 +28,6 @@ public final class OverlayPermissionWatcher implements AppOpsManager.OnOpChanged
             return;
         }
         appOps.stopWatchingMode(this);
-        int i = ContactPermissionActivity.DEFAULT_INDEX;
         activity.goToMainScreen();
     }
 }

@@ -31,7 +31,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         ContactPermissionActivity activity = this.activity;
         int mode = this.mode;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = ContactPermissionActivity.DEFAULT_INDEX;
         switch (mode) {
             case 0:
                 activity.getClass();

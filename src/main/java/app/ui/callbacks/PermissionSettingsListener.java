@@ -28,12 +28,10 @@ public final class PermissionSettingsListener implements View.OnClickListener {
                 if (!CallUtils.isDefaultDialer(activity)) {
                     CallUtils.requestDefaultDialer(activity);
                 } else {
-                    int index = ContactPermissionActivity.DEFAULT_INDEX;
                     activity.goToMainScreen();
                 }
                 break;
             default:
-                int index = ContactPermissionActivity.DEFAULT_INDEX;
                 activity.requestPermissions();
                 break;
         }

@@ -48,7 +48,6 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
     @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         Intent intent;
-        int i = ContactPermissionActivity.DEFAULT_INDEX;
         ContactPermissionActivity activity = this.activity;
         activity.getClass();
         // The settings dialog appears only for a permanent denial; the all-granted check below
