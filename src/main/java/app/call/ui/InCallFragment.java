@@ -28,6 +28,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -485,9 +486,8 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             if (this.dropDownIcon == null) {
                 this.dropDownIcon = this.rootView.findViewById(R.id.drop_down);
             }
-            // Route values follow CallAudioState: 8 is speaker and 2 is Bluetooth. Any other route
-            // takes the last branch.
-            if (CallService.instance.getCallAudioState().getRoute() == 8) {
+            // Any route other than speaker and Bluetooth takes the last branch.
+            if (CallService.instance.getCallAudioState().getRoute() == CallAudioState.ROUTE_SPEAKER) {
                 this.updateButtonIcon(1, true);
                 if (this.speakerLayout != null) {
                     this.speakerLayout.setVisibility(View.VISIBLE);
@@ -499,7 +499,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                     this.headsetLayout.setVisibility(View.GONE);
                 }
                 return;
-            } else if (CallService.instance.getCallAudioState().getRoute() == 2) {
+            } else if (CallService.instance.getCallAudioState().getRoute() == CallAudioState.ROUTE_BLUETOOTH) {
                 this.updateButtonIcon(6, true);
                 // Nothing in this class resets speakerLocked to false. After Bluetooth has been
                 // seen once, non-speaker routes show the headset layout, and a speaker tap opens
@@ -680,13 +680,13 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
                 return;
             } else if (CallService.instance == null || CallService.instance.getCallAudioState() == null) {
                 return;
-            } else if (CallService.instance.getCallAudioState().getRoute() == 8) {
-                // Toggles between route 5 and speaker. The icon follows the request, not a
+            } else if (CallService.instance.getCallAudioState().getRoute() == CallAudioState.ROUTE_SPEAKER) {
+                // Toggles between wired-or-earpiece and speaker. The icon follows the request, not a
                 // confirmed route.
-                CallService.instance.setAudioRoute(5);
+                CallService.instance.setAudioRoute(CallAudioState.ROUTE_WIRED_OR_EARPIECE);
                 updateButtonIcon(1, false);
             } else {
-                CallService.instance.setAudioRoute(8);
+                CallService.instance.setAudioRoute(CallAudioState.ROUTE_SPEAKER);
                 updateButtonIcon(1, true);
             }
         } else if (v.equals(muteLayout)) {
@@ -805,7 +805,7 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             if (v.equals(speakerOption)) {
                 inCallService = CallService.instance;
                 if (inCallService == null) return;
-                inCallService.setAudioRoute(8);
+                inCallService.setAudioRoute(CallAudioState.ROUTE_SPEAKER);
                 bluetoothLayout.setVisibility(View.GONE);
                 headsetLayout.setVisibility(View.GONE);
                 speakerLayout.setVisibility(View.VISIBLE);
@@ -813,14 +813,14 @@ public class InCallFragment extends CallPopupFragment implements View.OnClickLis
             } else if (v.equals(bluetoothOption)) {
                 inCallService = CallService.instance;
                 if (inCallService == null) return;
-                inCallService.setAudioRoute(2);
+                inCallService.setAudioRoute(CallAudioState.ROUTE_BLUETOOTH);
                 bluetoothLayout.setVisibility(View.VISIBLE);
                 speakerLayout.setVisibility(View.GONE);
                 headsetLayout.setVisibility(View.GONE);
             }else if (v.equals(headsetOption)) {
                 inCallService = CallService.instance;
                 if (inCallService == null) return;
-                inCallService.setAudioRoute(5);
+                inCallService.setAudioRoute(CallAudioState.ROUTE_WIRED_OR_EARPIECE);
                 bluetoothLayout.setVisibility(View.GONE);
                 speakerLayout.setVisibility(View.GONE);
                 headsetLayout.setVisibility(View.VISIBLE);
