@@ -1,5 +1,6 @@
 package app.calllog;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Activity;
 import android.app.Dialog;
@@ -108,8 +109,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ContactActionListener contactListener = (ContactActionListener) this.owner;
                 CallLogDetailActivity detailActivity = contactListener.host.activity;
                 ContentResolver contentResolver = detailActivity.getContentResolver();
-                // A non-zero result means WRITE_CONTACTS is not granted, so nothing is deleted.
-                if (PermissionChecker.checkPermission(detailActivity, "android.permission.WRITE_CONTACTS") != 0) {
+                // Without WRITE_CONTACTS nothing is deleted.
+                if (PermissionChecker.checkPermission(detailActivity, "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(detailActivity, "Permission required.", Toast.LENGTH_SHORT).show();
                     ((Dialog) this.item).dismiss();
                     return;

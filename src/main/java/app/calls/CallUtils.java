@@ -1,5 +1,6 @@
 package app.calls;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.callscreen.CallManager;
 
@@ -223,7 +224,7 @@ public abstract class CallUtils {
         }
         // Returns without setting lookedUp, so the lookup runs again once READ_CONTACTS is
         // granted.
-        if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             return string;
         }
         CallLogReader callLogReader = new CallLogReader(context);
@@ -331,7 +332,7 @@ public abstract class CallUtils {
     public static boolean canPlaceCall(Context context) {
         // Needs READ_PHONE_STATE and a default outgoing account. The fromParts(...).getScheme()
         // call yields just "tel".
-        return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) context.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", null).getScheme()) != null;
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED && ((TelecomManager) context.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", null).getScheme()) != null;
     }
 
     // Places the call directly when an outgoing account is usable, otherwise lets the user pick a SIM.
@@ -343,24 +344,24 @@ public abstract class CallUtils {
             // With exactly one active SIM, the first call-capable account is used.
             if (size == 1 && canPlaceCall(activity)) {
                 TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
                     Uri uri = Uri.fromParts("tel", str, "");
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                         // Without CALL_PHONE, nothing happens and no message is shown.
                         telecomManager.placeCall(uri, bundle);
                     }
                 }
             } else if (canPlaceCall(activity)) {
                 TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
                     Uri uri = Uri.fromParts("tel", str, "");
                     Bundle bundle = new Bundle();
                     PhoneAccountHandle handle = null;
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                         handle = ((TelecomManager) activity.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", null).getScheme());
                     }
                     // Uses the default outgoing account if there is one, and otherwise the first
@@ -370,7 +371,7 @@ public abstract class CallUtils {
                     } else {
                         bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
                     }
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                         telecomManager.placeCall(uri, bundle);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.calls2;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,7 @@ public final class PermissionChecker {
         for (int i = 0; i < getCallPermissions(b).size(); i++) {
             String permission = (String) getCallPermissions(b).get(i);
             // Any result other than 0 counts as denied.
-            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedList.add(permission);
             }
         }
@@ -54,7 +55,7 @@ public final class PermissionChecker {
     /** True when every permission in permissions is granted; an empty list passes. */
     public final boolean check(List<String> permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

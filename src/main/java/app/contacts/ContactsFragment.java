@@ -1,5 +1,6 @@
 package app.contacts;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.content.Intent;
@@ -94,8 +95,8 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         binding.titleText.setOnClickListener(new ClickListener(1, this));
 
         // If permissions are already granted, load contacts
-        if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") == 0 &&
-            ContextCompat.checkSelfPermission(App.instance, "android.permission.WRITE_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(App.instance, "android.permission.WRITE_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             // Loading here needs both read and write permission. The permission callbacks below
             // reload with read permission alone.
             loadContacts(App.getAccountType());
@@ -120,7 +121,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         super.onActivityResult(requestCode, resultCode, data);
         // Reload once read permission has been granted
         if (requestCode == 200 &&
-            ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") == 0) {
+            ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             binding.titleText.setVisibility(View.GONE);
             loadContacts(App.getAccountType());
         }
@@ -151,7 +152,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
     }
 
     public final void loadContacts(String accountName) {
-        if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Dropped before loading, so searches until the next load only record the query.
@@ -234,7 +235,7 @@ public class ContactsFragment extends Fragment implements ContactsAdapterHolder 
         if (binding == null) {
         } else {
             // If permission still denied, show text; else reload data
-            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                 binding.titleText.setVisibility(View.VISIBLE);
             } else {
                 loadContacts(App.getAccountType());

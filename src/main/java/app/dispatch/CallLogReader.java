@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.database.Cursor;
@@ -68,7 +69,7 @@ public final class CallLogReader {
         if (this.loading) {
             App.instance.loaded = false;
             return Observable.just(new ArrayList());
-        } else if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != 0) {
+        } else if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
             App.instance.loaded = false;
             return Observable.just(new ArrayList());
         } else {
@@ -169,7 +170,7 @@ public final class CallLogReader {
             // Uses the same re-entry rule as queryCallLog: while a scan is running, this call only
             // clears the loaded flag.
             if (!this.loading) {
-                if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != 0) {
+                if (ContextCompat.checkSelfPermission(App.instance, "android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
                     App.instance.loaded = false;
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.receiver;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import androidx.core.content.ContextCompat;
 
@@ -48,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
                     // The call is placed only when both READ_PHONE_STATE and CALL_PHONE are
                     // granted. If either is missing, the dialog closes without calling.
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                         // An index past the end of this list throws, and the catch below swallows
                         // it.
                         List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
@@ -56,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Bundle extras = new Bundle();
                         // place the call through the SIM account chosen in the dialog
                         extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(i));
-                        if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                             telecomManager.placeCall(uri, extras);
                         }
                     }

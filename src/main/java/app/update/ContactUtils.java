@@ -1,5 +1,6 @@
 package app.update;
 
+import android.content.pm.PackageManager;
 import app.shape.parser.ChartRenderers;
 import app.shape.parser.SeriesBuilder;
 
@@ -140,7 +141,7 @@ public abstract class ContactUtils {
      */
     public static ContactModel getContactDetails(Context context, String contactId) {
         Log.d("TAG", "getContactDetails: " + contactId);
-        if (PermissionChecker.checkPermission(App.instance, "android.permission.READ_CONTACTS") != 0) {
+        if (PermissionChecker.checkPermission(App.instance, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             return new ContactModel();
         }
         HashSet hashSet = new HashSet();

@@ -1,5 +1,6 @@
 package app.worker;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.content.Context;
 import android.os.Handler;
@@ -42,7 +43,7 @@ public final class CallUpdateTask implements Runnable {
         final boolean known = name != null && !name.equals(context.getString(R.string.call_unknown));
         String photo = null;
         if (known && !CallUtils.isConference(callInfo.call)
-                && ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+                && ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             try {
                 ContactInfo contact = new CallLogReader(context).queryContact(number);
                 photo = contact.photoUri;

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -150,7 +151,7 @@ public final void onClick(View view) {
                                         // Without contacts permission, the request is made with
                                         // code 104 and the dialog is neither wired further nor
                                         // shown.
-                                        if (PermissionChecker.checkSelfPermission(activity3, "android.permission.READ_CONTACTS") != 0) {
+                                        if (PermissionChecker.checkSelfPermission(activity3, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                                             PermissionChecker.requestPermissions(
                                                     activity3,
                                                     new String[]{"android.permission.READ_CONTACTS"},

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -361,7 +362,7 @@ public final void onClick(View view) {
                 CallLogDetailActivity activity3 = this.activity;
 
                 // A missing permission only shows a toast; the call attempt below still runs.
-                if (PermissionChecker.checkSelfPermission(activity3, "android.permission.CALL_PHONE") != 0) {
+                if (PermissionChecker.checkSelfPermission(activity3, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(
                             activity3,
                             "Call Phone Permision Needed",

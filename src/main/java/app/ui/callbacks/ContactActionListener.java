@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -59,9 +60,9 @@ public final class ContactActionListener implements View.OnClickListener {
                 return;
             case 2: {
                 CallLogDetailActivity detailActivity = host.activity;
-                // Any non-zero value for READ_CONTACTS skips the dialog and passes 102 instead.
+                // Without READ_CONTACTS the dialog is skipped and 102 is requested instead.
                 // The options popup is dismissed in both branches.
-                if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(detailActivity, new String[]{"android.permission.READ_CONTACTS"}, 102);
                 } else {
                     Dialog dialog = new Dialog(detailActivity, R.style.BlockDialog);
@@ -82,7 +83,7 @@ public final class ContactActionListener implements View.OnClickListener {
             }
             default: {
                 CallLogDetailActivity detailActivity = host.activity;
-                if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(detailActivity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                     String lookupKey = null;
                     // `loaded` becomes true only when the query finishes without throwing. After
                     // an exception the catch's toast is the only feedback, and no share is tried.

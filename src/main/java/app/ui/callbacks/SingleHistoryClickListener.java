@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -39,7 +40,7 @@ public final class SingleHistoryClickListener implements View.OnClickListener {
             case 1:
                 // Without CALL_PHONE, the permission is requested with code 111, and the tap that
                 // triggered the request places no call.
-                if (PermissionChecker.checkPermission(singleHistoryActivity, "android.permission.CALL_PHONE") != 0) {
+                if (PermissionChecker.checkPermission(singleHistoryActivity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     PermissionChecker.requestPermissions(singleHistoryActivity, new String[]{"android.permission.CALL_PHONE"}, 111);
                     return;
                 } else {
@@ -65,7 +66,7 @@ public final class SingleHistoryClickListener implements View.OnClickListener {
                 SingleHistoryActivity singleHistoryActivity2 = singleHistoryActivity;
                 // The dialog opens when at least one of WRITE_CALL_LOG or READ_CALL_LOG is held.
                 // The toast appears only when both are missing.
-                if (PermissionChecker.checkPermission(singleHistoryActivity2, "android.permission.WRITE_CALL_LOG") != 0 && PermissionChecker.checkPermission(singleHistoryActivity2, "android.permission.READ_CALL_LOG") != 0) {
+                if (PermissionChecker.checkPermission(singleHistoryActivity2, "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_GRANTED && PermissionChecker.checkPermission(singleHistoryActivity2, "android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(singleHistoryActivity2, "Permission required.", Toast.LENGTH_SHORT).show();
                     return;
                 }

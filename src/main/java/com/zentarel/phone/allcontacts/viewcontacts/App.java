@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts;
 
+import android.content.pm.PackageManager;
 import app.calls.NumberConstants;
 
 import androidx.core.os.LocaleListCompat;
@@ -214,7 +215,7 @@ public class App extends Application {
         }
 
         for (String permission : strArr) {
-            z = ContextCompat.checkSelfPermission(context, permission) == 0;
+            z = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             if (!z) {
                 break;
             }

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import app.contacts.loader.ContactsLoader;
 
@@ -63,7 +64,7 @@ public class AddFavoriteActivity extends BaseAdapterHolder implements ContactsAd
         contactsList = findViewById(ViewIds.rVContacts);
         // Without READ_CONTACTS this requests it with code 104 and returns early, so in this call
         // the contacts are not loaded and the search listeners are never attached.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
             return;
         }

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import android.content.pm.PackageManager;
 import app.viewbinding.SearchPanelBinding;
 
 import android.content.Intent;
@@ -255,12 +256,12 @@ public class DialPadActivity extends AppCompatActivity implements View.OnClickLi
                                                                                                                     binding.cardFooter.setOnLongClickListener(new LongClickListener(1,this));
                                                                                                                     binding.cardHeader.setOnClickListener(new DialPadClickListener(this,1));
                                                                                                                     binding.cardInput.setOnClickListener(new DialPadClickListener(this,2));
-                                                                                                                    // When the READ_CONTACTS check returns non-zero,
+                                                                                                                    // When READ_CONTACTS is not granted,
                                                                                                                     // creation ends here after passing request code 104.
                                                                                                                     // The observers, the initial load, the text watcher,
                                                                                                                     // the prefilled number, and the fab and list-touch
                                                                                                                     // listeners below are then not set up.
-                                                                                                                    if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+                                                                                                                    if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                                                                                                                         ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
                                                                                                                         return;
                                                                                                                     }
@@ -415,7 +416,7 @@ public class DialPadActivity extends AppCompatActivity implements View.OnClickLi
             if (!binding.searchInput.getText().toString().trim().isEmpty()) {
                 CallUtils.placeCall(this, binding.searchInput.getText().toString().trim());
                 binding.searchInput.setText("");
-            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALL_LOG") != 0) {
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
             } else {
                 // Empty input: fill in the most recent number from the call log
                 Cursor query = getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, "date DESC");

@@ -1,5 +1,6 @@
 package com.zentarel.phone.allcontacts.viewcontacts.activity;
 
+import android.content.pm.PackageManager;
 import com.zentarel.phone.allcontacts.viewcontacts.R;
 import androidx.viewbinding.ViewBindings;
 
@@ -121,7 +122,7 @@ public class PermissionActivity extends BaseAdapterHolder {
                                     PermissionActivityCallback adCallback = new PermissionActivityCallback(this);
                                     AdManager.showBanner(this, bannerView, (ShimmerFrameLayout) currentBinding.badge, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adCallback);
                                     // Hide the notification row once both permissions are already granted
-                                    if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && BitmapCodec.isGranted(this)) {
+                                    if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED && BitmapCodec.isGranted(this)) {
                                         this.binding.container.setVisibility(View.GONE);
                                     }
 
