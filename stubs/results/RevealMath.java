@@ -6,7 +6,7 @@ import app.tasks.Task;
 public class RevealMath {
     public static Task completed(Object result) {
         Task task = new Task();
-        task.l(result);
+        task.setResult(result);
         return task;
     }
 }

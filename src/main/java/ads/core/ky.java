@@ -41,24 +41,24 @@ public final class ky implements Runnable {
                 Task task = (Task) second;
                 Task out = (Task) listener.target;
                 if (task.isCanceled()) {
-                    out.m();
+                    out.trySetCanceled();
                     return;
                 }
                 if (task.getException() != null) {
-                    out.k(task.getException());
+                    out.setException(task.getException());
                     return;
                 }
                 try {
                     Task next = ((SuccessContinuation) listener.lock).then(task.getResult());
                     if (next == null) {
-                        out.k(new NullPointerException("Continuation returned null"));
+                        out.setException(new NullPointerException("Continuation returned null"));
                         return;
                     }
                     next.addOnSuccessListener(TaskExecutors.directExecutor, listener);
                     next.addOnFailureListener(TaskExecutors.directExecutor, listener);
                     next.addOnCanceledListener(listener);
                 } catch (Exception e) {
-                    out.k(e);
+                    out.setException(e);
                 }
                 return;
             }

@@ -58,13 +58,13 @@ public final class AllTasksListener implements SuccessListener, FailureListener,
         if (count != count2) {
             return;
         } else if (exception != null) {
-            task.k(
+            task.setException(
                     new ExecutionException(failures + " out of " + count2 + " underlying tasks failed", exception)
             );
         } else if (cancelled) {
-            task.m();
+            task.trySetCanceled();
         } else {
-            task.l(null);
+            task.setResult(null);
         }
     }
 }

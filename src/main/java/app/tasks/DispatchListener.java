@@ -56,25 +56,25 @@ public final class DispatchListener implements TaskListener, SuccessListener, Fa
 
     @Override
     public void onSuccess(Object result) {
-        ((Task) target).l(result);
+        ((Task) target).setResult(result);
     }
 
     @Override
     public void onFailure(Exception exception) {
-        ((Task) target).k(exception);
+        ((Task) target).setException(exception);
     }
 
     @Override
     public void onCanceled() {
-        ((Task) target).m();
+        ((Task) target).trySetCanceled();
     }
 
     @Override
     public final void onTaskComplete(Task task) {
         switch (kind) {
         case 0 -> {
-            // Kind 0 dispatches only when task.d is set.
-            if (!task.d) return;
+            // Kind 0 dispatches only when task.canceled is set.
+            if (!task.canceled) return;
             // target is read under the same lock that DispatchRunnable case 0 takes.
             synchronized (lock) {
                 if (target == null) return;
@@ -88,8 +88,8 @@ public final class DispatchListener implements TaskListener, SuccessListener, Fa
             executor.execute(new PairRunnable(this, task, 2, false));
         }
         case 2 -> {
-            // Kind 2 skips tasks where i() is true or d is set.
-            if (task.i() || task.d) break;
+            // Kind 2 skips tasks that succeeded or were canceled.
+            if (task.isSuccessful() || task.canceled) break;
             synchronized (lock) {
                 if (target == null) return;
             }
@@ -97,8 +97,8 @@ public final class DispatchListener implements TaskListener, SuccessListener, Fa
             return;
         }
         case 3 -> {
-            // Kind 3 dispatches only when i() is true.
-            if (!task.i()) return;
+            // Kind 3 dispatches only when the task succeeded.
+            if (!task.isSuccessful()) return;
             synchronized (lock) {
                 if (target == null) return;
             }

@@ -25,17 +25,17 @@ public final class ForwardingListener implements TaskListener, SuccessListener, 
 
     @Override
     public void onSuccess(Object result) {
-        task.l(result);
+        task.setResult(result);
     }
 
     @Override
     public void onFailure(Exception e) {
-        task.k(e);
+        task.setException(e);
     }
 
     @Override
     public void onCanceled() {
-        task.m();
+        task.trySetCanceled();
     }
 
     @Override

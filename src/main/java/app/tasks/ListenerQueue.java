@@ -3,7 +3,7 @@ package app.tasks;
 import java.util.ArrayDeque;
 
 /**
- * The listeners of one task. r(task) hands the finished task to each waiting listener once, in
+ * The listeners of one task. flush(task) hands the finished task to each waiting listener once, in
  * the order they were added.
  */
 public final class ListenerQueue {
@@ -20,7 +20,7 @@ public final class ListenerQueue {
         }
     }
 
-    public void r(Task task) {
+    public void flush(Task task) {
         synchronized (lock) {
             if (queue == null || flushing) {
                 return;

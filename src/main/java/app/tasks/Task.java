@@ -5,122 +5,112 @@ import java.util.concurrent.Executor;
 
 /**
  * A result that arrives later: finished once, by a result, an exception or a cancel, and then
- * handed to every listener added before or after. a is the lock, b the listeners waiting, c the
- * finished flag, d the cancel flag, e the result and f the exception.
+ * handed to every listener added before or after.
  */
 public final class Task {
-    public final Object a = new Object();
-    public final ListenerQueue b = new ListenerQueue();
-    public boolean c;
-    public volatile boolean d;
-    public Object e;
-    public Exception f;
+    public final Object lock = new Object();
+    public final ListenerQueue listeners = new ListenerQueue();
+    public boolean complete;
+    public volatile boolean canceled;
+    public Object result;
+    public Exception exception;
 
     public boolean isComplete() {
-        synchronized (a) {
-            return c;
+        synchronized (lock) {
+            return complete;
         }
     }
 
     public boolean isCanceled() {
-        return d;
+        return canceled;
     }
 
-    /** isSuccessful: finished with neither a cancel nor an exception. */
-    public boolean i() {
-        synchronized (a) {
-            return c && !d && f == null;
+    /** Finished with neither a cancel nor an exception. */
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
         }
     }
 
-    public boolean isSuccessful() {
-        return i();
-    }
-
     public Object getResult() {
-        synchronized (a) {
-            if (!c) {
+        synchronized (lock) {
+            if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
             }
-            if (d) {
+            if (canceled) {
                 throw new CancellationException("Task is already canceled.");
             }
-            if (f != null) {
-                throw new RuntimeException(f);
+            if (exception != null) {
+                throw new RuntimeException(exception);
             }
-            return e;
+            return result;
         }
     }
 
     public Exception getException() {
-        synchronized (a) {
-            return f;
+        synchronized (lock) {
+            return exception;
         }
     }
 
-    /** setException: the task must not be finished yet. */
-    public void k(Exception exception) {
+    /** The task must not be finished yet. */
+    public void setException(Exception exception) {
         if (exception == null) {
             throw new NullPointerException("Exception must not be null");
         }
-        synchronized (a) {
+        synchronized (lock) {
             checkNotComplete();
-            c = true;
-            f = exception;
+            complete = true;
+            this.exception = exception;
         }
-        b.r(this);
+        listeners.flush(this);
     }
 
-    /** setResult: the task must not be finished yet. */
-    public void l(Object result) {
-        synchronized (a) {
+    /** The task must not be finished yet. */
+    public void setResult(Object result) {
+        synchronized (lock) {
             checkNotComplete();
-            c = true;
-            e = result;
+            complete = true;
+            this.result = result;
         }
-        b.r(this);
+        listeners.flush(this);
     }
 
-    /** trySetCanceled: false when the task had already finished. */
-    public boolean m() {
-        synchronized (a) {
-            if (c) {
+    /** False when the task had already finished. */
+    public boolean trySetCanceled() {
+        synchronized (lock) {
+            if (complete) {
                 return false;
             }
-            c = true;
-            d = true;
+            complete = true;
+            canceled = true;
         }
-        b.r(this);
+        listeners.flush(this);
         return true;
     }
 
-    /** trySetResult: false when the task had already finished. */
-    public boolean n(Object result) {
-        synchronized (a) {
-            if (c) {
+    /** False when the task had already finished. */
+    public boolean trySetResult(Object result) {
+        synchronized (lock) {
+            if (complete) {
                 return false;
             }
-            c = true;
-            e = result;
+            complete = true;
+            this.result = result;
         }
-        b.r(this);
+        listeners.flush(this);
         return true;
     }
 
     /** Finishes the task with no result, unless it has finished already. */
     public void complete() {
-        n(null);
+        trySetResult(null);
     }
 
     private void checkNotComplete() {
-        if (c) {
+        if (complete) {
             throw new IllegalStateException("Task is already complete");
         }
-    }
-
-    /** addOnSuccessListener(executor, listener). */
-    public Task c(Executor executor, SuccessListener listener) {
-        return addOnSuccessListener(executor, listener);
     }
 
     public Task addOnSuccessListener(SuccessListener listener) {
@@ -159,13 +149,13 @@ public final class Task {
     }
 
     private Task addListener(TaskListener listener) {
-        b.add(listener);
-        synchronized (a) {
-            if (!c) {
+        listeners.add(listener);
+        synchronized (lock) {
+            if (!complete) {
                 return this;
             }
         }
-        b.r(this);
+        listeners.flush(this);
         return this;
     }
 }

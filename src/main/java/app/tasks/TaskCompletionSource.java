@@ -14,7 +14,7 @@ public final class TaskCompletionSource
     public final Task task = new Task();
 
     public final void setResult(Object result) {
-        task.l(result);
+        task.setResult(result);
     }
 
     /**
@@ -23,21 +23,21 @@ public final class TaskCompletionSource
     public final boolean trySetException(Exception exception) {
         Task task = this.task;
         v_2.j("Exception must not be null", exception);
-        // Testing and setting task.c under task.a lets only one caller win.
-        synchronized (task.a) {
-            if (task.c) {
+        // Testing and setting task.complete under task.lock lets only one caller win.
+        synchronized (task.lock) {
+            if (task.complete) {
                 return false;
             }
-            task.c = true;
-            task.f = exception;
+            task.complete = true;
+            task.exception = exception;
         }
         // Runs after the lock is released, and only for the winning caller.
-        task.b.r(task);
+        task.listeners.flush(task);
         return true;
     }
 
     public final void trySetResult(Object result) {
-        task.n(result);
+        task.trySetResult(result);
     }
 
     public TaskCompletionSource() {}
@@ -49,6 +49,6 @@ public final class TaskCompletionSource
         CompletionSource completionSource = new CompletionSource(3, this);
         TaggedHolder call2 = new TaggedHolder(1, completionSource);
         MainThreadExecutor mainThreadExecutor = TaskExecutors.mainThreadExecutor;
-        ((Task) call.value).c(mainThreadExecutor, call2);
+        ((Task) call.value).addOnSuccessListener(mainThreadExecutor, call2);
     }
 }

@@ -832,7 +832,7 @@ public class MainActivity extends AppCompatActivity {
             }
             InstallException exception = new InstallException(-9);
             task = new Task();
-            task.k(exception);
+            task.setException(exception);
         } else {
             Object[] objArr2 = {packageName};
             app.update.g_2.logger.log("requestUpdateInfo(%s)", objArr2);
@@ -846,7 +846,7 @@ public class MainActivity extends AppCompatActivity {
 
         MainResultHandler resultHandler = new MainResultHandler(this, 0);
         // The handler is a success listener: it runs only when update info arrives.
-        task.c(TaskExecutors.mainThreadExecutor, resultHandler);
+        task.addOnSuccessListener(TaskExecutors.mainThreadExecutor, resultHandler);
 
     }
 
