@@ -9,7 +9,6 @@ import android.os.Process;
 import android.provider.Settings;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.codec.BitmapCodec;
 import androidx.appcompat.app.AlertDialog;
@@ -112,20 +111,18 @@ public final class PermissionsReportListener implements MultiplePermissionsListe
             }
             // The watcher calls goToMainScreen once the overlay op becomes allowed and then stops
             // watching.
+            // One watcher at a time: a repeat run replaces it, and the screen's destroy stops it.
             if (overlayWatcher != null) {
                 appOpsManager.stopWatchingMode(overlayWatcher);
-            }
-            OverlayPermissionWatcher watcher = new OverlayPermissionWatcher(activity, appOpsManager);
-            overlayWatcher = watcher;
-            appOpsManager.startWatchingMode("android:system_alert_window", activity.getApplicationContext().getPackageName(), watcher);
-            activity.getLifecycle().addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            } else {
+                activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        appOpsManager.stopWatchingMode(watcher);
+                        appOpsManager.stopWatchingMode(overlayWatcher);
                     }
-                }
-            });
+                });
+            }
+            overlayWatcher = new OverlayPermissionWatcher(activity, appOpsManager);
+            appOpsManager.startWatchingMode("android:system_alert_window", activity.getApplicationContext().getPackageName(), overlayWatcher);
             intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
             activity.appSettingsLauncher.launch(intent);
             // Same 200 ms delay as the Xiaomi path, using RedirectTask mode 1.
