@@ -9,8 +9,8 @@ import app.text.MessageFormatter;
 public abstract class AnimationUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
     public static final FastOutSlowInInterpolator standardEasing = new FastOutSlowInInterpolator();
-    public static final FastOutLinearInInterpolator decelerateEasing = new FastOutLinearInInterpolator();
-    public static final LinearOutSlowInInterpolator accelerateEasing = new LinearOutSlowInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateEasing = new LinearOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator accelerateEasing = new FastOutLinearInInterpolator();
 
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 

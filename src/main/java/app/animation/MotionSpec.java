@@ -82,9 +82,9 @@ public final class MotionSpec {
             if ((interpolator instanceof AccelerateDecelerateInterpolator) || interpolator == null) {
                 interpolator = AnimationUtils.standardEasing;
             } else if (interpolator instanceof AccelerateInterpolator) {
-                interpolator = AnimationUtils.decelerateEasing;
-            } else if (interpolator instanceof DecelerateInterpolator) {
                 interpolator = AnimationUtils.accelerateEasing;
+            } else if (interpolator instanceof DecelerateInterpolator) {
+                interpolator = AnimationUtils.decelerateEasing;
             }
             Timing timing = new Timing();
             timing.repeatCount=0;
