@@ -124,5 +124,6 @@ public final class FrozenMap extends LinkedHashMap {
 
     public FrozenMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 }
