@@ -236,9 +236,9 @@ public class MessageFragment extends Fragment {
                 this.binding.thumbIcon.setImageResource(R.drawable.after_call_option_off);
                 // Only option 3 raises the keyboard, shows footer and gives the text field focus
                 // with a visible cursor.
-                inputMethodManager.showSoftInput((EditText) this.binding.avatarImage, 1);
                 this.binding.footer.setVisibility(View.VISIBLE);
                 this.binding.avatarImage.requestFocus();
+                inputMethodManager.showSoftInput((EditText) this.binding.avatarImage, 1);
                 ((EditText) this.binding.avatarImage).setCursorVisible(true);
             }
         } catch (Exception e2) {

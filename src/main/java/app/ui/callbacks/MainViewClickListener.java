@@ -49,10 +49,10 @@ public final class MainViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
-            // Mode 0 requests the keyboard for the search field and moves focus to it.
+            // Mode 0 moves focus to the search field and requests the keyboard for it.
             case 0:
-                ((InputMethodManager) mainActivity.getSystemService("input_method")).showSoftInput(mainActivity.binding.searchInput, 1);
                 mainActivity.binding.searchInput.requestFocus();
+                ((InputMethodManager) mainActivity.getSystemService("input_method")).showSoftInput(mainActivity.binding.searchInput, 1);
                 return;
             case 1:
                 MainActivity.clearSearch(mainActivity);
