@@ -6,12 +6,14 @@ import static com.zentarel.phone.allcontacts.viewcontacts.RecentsTest.OUT;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -315,5 +318,14 @@ public class ContactEditTest {
 
         RecentsTest.until(() -> pad.contactAdapter.getItemCount() == 1);
         assertEquals("Dora", ((ContactModel) pad.contactAdapter.contacts.get(0)).getName());
+
+        // Opened without READ_CONTACTS, the dial pad asks for it and suggests once it is granted.
+        shadowOf(App.instance).denyPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<DialPadActivity> asked = Robolectric.buildActivity(DialPadActivity.class,
+                new Intent(App.instance, DialPadActivity.class).putExtra("mobileNo", "+1 555-222-4444")).setup();
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS);
+        asked.get().onRequestPermissionsResult(104, new String[]{Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_GRANTED});
+        RecentsTest.until(() -> asked.get().contactAdapter.getItemCount() == 1);
+        assertEquals("Dora", ((ContactModel) asked.get().contactAdapter.contacts.get(0)).getName());
     }
 }

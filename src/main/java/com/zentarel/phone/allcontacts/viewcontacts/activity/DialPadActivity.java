@@ -260,7 +260,8 @@ public class DialPadActivity extends AppCompatActivity implements View.OnClickLi
                                                                                                                     // creation ends here after passing request code 104.
                                                                                                                     // The observers, the initial load, the text watcher,
                                                                                                                     // the prefilled number, and the fab and list-touch
-                                                                                                                    // listeners below are then not set up.
+                                                                                                                    // listeners below are then not set up until a grant
+                                                                                                                    // recreates the screen (onRequestPermissionsResult).
                                                                                                                     if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                                                                                                                         ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, 104);
                                                                                                                         return;
@@ -339,6 +340,14 @@ public class DialPadActivity extends AppCompatActivity implements View.OnClickLi
             resultReceived = true;
             viewModel.repository.cachedContacts = null;
             viewModel.loadContacts(viewModel.accountFilter, true);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 104 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            recreate();
         }
     }
 
