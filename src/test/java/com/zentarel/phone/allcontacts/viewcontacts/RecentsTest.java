@@ -121,7 +121,7 @@ public class RecentsTest {
         emptyRoomOnTheWorker();
     }
 
-    /** Also lets the lists that watch the table take the change while this test's app still runs. */
+    /** Empties the call table and lets the lists that watch it take the change while this test's app still runs. */
     static void emptyRoomOnTheWorker() throws Exception {
         ExecutorHolder.getInstance().executor.submit(
                 () -> AppPreferences.getInstance(App.instance).database.clearAllTables()).get();
